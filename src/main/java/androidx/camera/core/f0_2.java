@@ -1,0 +1,144 @@
+package androidx.camera.core;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import collections.KeyedMap;
+import com.google.android.gms.internal.ads.h2_2;
+import concurrent.FutureBridge;
+import concurrent.SettableResult;
+import data.Token;
+import document.Document;
+import document.DocumentKey;
+import document.Version;
+import executors.ExecutorSource;
+import futures.AsyncMapper;
+import futures.FutureHelpers;
+import futures.MappedFuture;
+import futures.TaskChain;
+import local.DocumentView;
+import local.LocalStore;
+import mutation.Mutation;
+import mutation.MutationBatch;
+import mutation.MutationResult;
+import persistence.CursorCheck;
+import persistence.EventStore;
+import results.BatchResult;
+import settings.StoreSetting;
+import tasks.Supplier;
+import transport.EventContext;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Which constructor ran decides which method may be called. attachCompleter, apply and get each
+ * cast p and q to the types of one constructor pair.
+ */
+public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, Supplier {
+    public final Object p;
+    public final Object q;
+
+    public f0_2(o0_2 capture, o0_2.i_2 request) {
+        this.p = capture;
+        this.q = request;
+    }
+
+    public f0_2(LocalStore localStore, BatchResult result) {
+        this.p = localStore;
+        this.q = result;
+    }
+
+    @Override
+    public Object attachCompleter(FutureBridge.Completion completer) {
+        o0_2 capture = (o0_2) this.p;
+        o0_2.i_2 request = (o0_2.i_2) this.q;
+        capture.r.g(new k0_2(completer), ExecutorSource.callbackExecutor());
+        o0_2.p_2 captureState = new o0_2.p_2();
+        // When x_3 is false and y is nonzero, the chain starts from an already-completed future
+        // and skips capture.m.d. The n0_2 and m0_2 stages then run in that order on capture.k,
+        // sharing captureState.
+        TaskChain chain = TaskChain.from(!capture.x_3 && capture.y != 0 ? FutureHelpers.completed(null) : capture.m.d(new q0_2(capture), 0L, null)).transformAsync(new n0_2(capture, captureState), capture.k).transformAsync(new m0_2(capture, captureState), capture.k);
+        i0_2 mapper = i0_2.q;
+        ExecutorService executorService = capture.k;
+        AsyncMapper asyncMapper = new AsyncMapper(mapper);
+        MappedFuture mapped = new MappedFuture<>(asyncMapper, chain);
+        chain.addListener(mapped, executorService);
+        TaskChain resultChain = TaskChain.from(mapped).transformAsync(new m0_2(capture, request), capture.k);
+        p0_2 callback = new p0_2(capture, captureState, completer);
+        ExecutorService executorService2 = capture.k;
+        resultChain.addListener(new FutureHelpers.CallbackRunner<>(resultChain, callback), executorService2);
+        // Cancelling the caller's completer cancels resultChain with interrupt. This is only wired
+        // when the completer exposes a cancellation result.
+        g0_2 cancelRunnable = new g0_2(resultChain, 0);
+        Executor cancelExecutor = ExecutorSource.listenerExecutor();
+        SettableResult cancellation = completer.cancellation;
+        if (cancellation != null) {
+            cancellation.addListener(cancelRunnable, cancelExecutor);
+        }
+        return "takePictureInternal";
+    }
+
+    @Override
+    public Object apply(Object o) {
+        EventStore store = (EventStore) this.p;
+        EventContext eventContext = (EventContext) this.q;
+        SQLiteDatabase database = (SQLiteDatabase) o;
+        StoreSetting ignored = EventStore.DEFAULT_SETTING;
+        Long contextId = store.findContextId(database, eventContext);
+        // An unknown context returns FALSE without querying. Otherwise the result is TRUE only if
+        // at least one events row has that context id.
+        return contextId == null ? Boolean.FALSE : (Boolean) EventStore.readCursor(store.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), CursorCheck.ROW_EXISTS);
+    }
+
+    @Override
+    public Object get() {
+        LocalStore localStore = (LocalStore) this.p;
+        BatchResult result = (BatchResult) this.q;
+        int ignored = LocalStore.MODE;
+        MutationBatch batch = (MutationBatch) result.batch;
+        // The batch is acknowledged before any document is touched. It is removed only after all
+        // of its documents are updated.
+        localStore.mutations.acknowledge(batch, (Token) result.token);
+        MutationBatch ackedBatch = (MutationBatch) result.batch;
+        Iterator it = ((HashSet) ackedBatch.getKeys()).iterator();
+        while (it.hasNext()) {
+            DocumentKey key = (DocumentKey) it.next();
+            Document document = localStore.documents.get(key);
+            Version ackVersion = (Version) ((KeyedMap) result.docVersions).get(key);
+            int i = 0;
+            // Every key in the batch must have an acknowledged version.
+            h2_2.e(ackVersion != null, "docVersions should contain every doc in the write.", new Object[0]);
+            // Only a local document older than the acknowledged version is rewritten. An equal or
+            // newer one is left as it is.
+            if (document.version.compareTo(ackVersion) < 0) {
+                int size = ackedBatch.mutations.size();
+                // Results are matched to mutations by index, so both lists must have the same
+                // length.
+                h2_2.e(((List) result.mutationResults).size() == size, "Mismatch between mutations length (%d) and results length (%d)", Integer.valueOf(size), Integer.valueOf(((List) result.mutationResults).size()));
+                while (i < size) {
+                    Mutation mutation = (Mutation) ackedBatch.mutations.get(i);
+                    if (mutation.key.equals(document.key)) {
+                        mutation.apply(document, (MutationResult) ((List) result.mutationResults).get(i));
+                    }
+                    i++;
+                }
+                if (document.isValid()) {
+                    // Invalid documents are not stored, but their keys still feed the recomputed
+                    // view below.
+                    localStore.documents.add(document, (Version) result.commitVersion);
+                }
+            }
+        }
+        localStore.mutations.remove(ackedBatch);
+        localStore.mutations.flush();
+        DocumentView view = localStore.view;
+        Set<DocumentKey> keys = batch.getKeys();
+        // The view is rebuilt for every key in the batch, including documents that were skipped
+        // above.
+        return view.compute(view.source.getAll(keys));
+    }
+}

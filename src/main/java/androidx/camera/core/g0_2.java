@@ -1,0 +1,26 @@
+package androidx.camera.core;
+
+import async.PendingResult;
+
+public final class g0_2 implements Runnable {
+    public final int p;
+    public final PendingResult q;
+
+    public g0_2(PendingResult future, int mode) {
+        this.p = mode;
+        this.q = future;
+    }
+
+    @Override
+    public final void run() {
+        // Both modes cancel with interrupt, so the mode value does not change behaviour.
+        switch (this.p) {
+            case 0:
+                this.q.cancel(true);
+                return;
+            default:
+                this.q.cancel(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package androidx.camera.core;
+
+import android.util.Pair;
+
+import dispatch.AnalyzeTask;
+import futures.ResultCallback;
+
+import java.util.concurrent.Executor;
+
+public class g1_2 implements ResultCallback {
+    public final s1_2 a;
+
+    /**
+     * parent is not stored, and only target is kept.
+     */
+    public g1_2(f1_2 parent, s1_2 target) {
+        this.a = target;
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        this.a.g.a();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Pair pair = (Pair) obj;
+        // A null pair, analyzer or executor skips analysis without reporting anything.
+        if (pair != null) {
+            f1_2.e_2 analyzer = (f1_2.e_2) pair.first;
+            Executor executor = (Executor) pair.second;
+            if (analyzer != null && executor != null) {
+                s1_2 target = this.a;
+                executor.execute(new AnalyzeTask(analyzer, target));
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.mellador.stories.passgrade4;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Mode 0 runs onDialogFirstClick and any other value runs onDialogSecondClick. The stored dialog
+ * is passed through with each click.
+ */
+public final class EngCDialogClickListener implements View.OnClickListener {
+  public final int mode;
+  public final EngC owner;
+
+  public final AlertDialog dialogBuilder;
+
+  public EngCDialogClickListener(EngC owner, AlertDialog dialogBuilder, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+    this.dialogBuilder = dialogBuilder;
+  }
+
+  @Override
+  public final void onClick(View view) {
+        switch (mode) {
+      case 0:
+        EngC.onDialogFirstClick(owner, dialogBuilder, view);
+        return;
+      default:
+        EngC.onDialogSecondClick(owner, dialogBuilder, view);
+    }
+  }
+}

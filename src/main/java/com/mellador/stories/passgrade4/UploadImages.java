@@ -1,0 +1,245 @@
+package com.mellador.stories.passgrade4;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.h1_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.squareup.picasso.Picasso;
+
+import e9.i_2;
+import e9.r_2;
+
+import f.g_2;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.ref.WeakReference;
+
+import o7.f_2;
+
+import x5.j_2;
+
+/**
+ * Picks one image, compresses it to JPEG, stores it under "G7_art" and writes its details under
+ * "G7_Temp". It then tells the user the upload awaits review.
+ */
+public class UploadImages extends g_2 {
+    /**
+     * onActivityResult acts only on this request code; any other code is ignored there.
+     */
+    private static final int PICK_IMAGE_REQUEST = 2;
+   private TextInputEditText cooker;
+   private TextInputEditText ingredients;
+    private FloatingActionButton mButtonUpload;
+    private TextInputEditText mEditTextFileName;
+    private ImageView mImageView;
+    private ProgressBar mProgressBar;
+    private Uri mImageUri;
+    private i_2 mStorageRef;
+    private f_2 mDatabaseRef;
+    private e9.p_2 mUploadTask;
+    
+    /**
+     * OK closes the dialog and also finishes this screen.
+     */
+    private void uploaded(){
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+alertDialog.setTitle("Upload Successful");
+alertDialog.setMessage("Your upload has been successful. We will review your upload and it will be available in the main thread if it is approved.");
+alertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                            public void onClick(DialogInterface dialog, int which) {
+                                              dialog.dismiss();
+                                              finish();
+                                            }
+                                        });
+AlertDialog alert = alertDialog.create();
+alert.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled pick, or a result with no Uri, changes nothing, and the upload button stays
+        // hidden.
+        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK
+                && data != null && data.getData() != null) {
+            mImageUri = data.getData();
+            Picasso.get().load(mImageUri).into(mImageView, null);
+            mButtonUpload.setVisibility(View.VISIBLE);
+            preUp(mImageUri);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.upload_img);
+        h0.c_2<WeakReference<f.i_2>> delegates = f.i_2.p;
+  h1_2.b = true;
+    mButtonUpload = (findViewById(R.id.button_upload));
+        mEditTextFileName = (findViewById(R.id.edit_text_file_name));
+        cooker =  (findViewById(R.id.cook));
+        ingredients =  (findViewById(R.id.ingredients));
+        mImageView = findViewById(R.id.image_view);
+        mProgressBar =  (findViewById(R.id.progress_bar));
+
+        mButtonUpload.setVisibility(View.GONE);
+        mProgressBar.setVisibility(View.GONE);
+
+        mStorageRef = e9.b_2.a().c("G7_art");
+        mDatabaseRef = o7.i_2.b().d("G7_Temp");
+        // The image picker opens as soon as the screen is created.
+        openFileChooser();
+    }
+
+    private void openFileChooser() {
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        startActivityForResult(intent, PICK_IMAGE_REQUEST);
+    }
+
+   private void  preUp(final Uri mImageUri){
+
+                    if (mImageUri != null) {
+                              
+                        long timestamp = System.currentTimeMillis() / 1000;
+                        Bitmap bitmap = null;
+                        try {
+                            // Load the picked image as a bitmap
+                            bitmap = MediaStore.Images.Media
+                                .getBitmap(getContentResolver(), mImageUri);
+                        } catch(Exception e){
+                            e.printStackTrace();
+                        }
+                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                        // JPEG quality 20 on the 0 to 100 scale keeps the upload small at the cost
+                        // of detail. The bytes stay in memory until the button is tapped.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos);
+                        byte[] data = baos.toByteArray();
+
+
+                        upLoadFire(data);
+
+                    }
+                }
+
+    /**
+     * Sets the "time" child of the record just written, then shows the confirmation dialog.
+     */
+    private void timestamp(String key) {
+        mDatabaseRef.g(key).g("time").j(o7.o_2.a);
+       uploaded();
+            }
+    
+    /**
+     * Installs the upload button's handler for these bytes. A later pick replaces the handler, so
+     * only the latest image is sent.
+     */
+    private void upLoadFire(byte[] data){
+                    
+        mButtonUpload.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mButtonUpload.setVisibility(View.GONE);    
+                if (mUploadTask != null && (mUploadTask.h & ~0x1d0) != 0) {
+                    Toast.makeText(getBaseContext(), "Upload in progress", Toast.LENGTH_SHORT).show();
+                } else {
+                    final String name = mEditTextFileName.getText().toString().trim();
+                       final String ingredient = ingredients.getText().toString().trim();
+                        final String cook = cooker.getText().toString().trim();
+                    
+                    // Inputs are checked after trimming: the name needs 1 character, ingredients
+                    // and cook need 2. The first failing check shows its toast and nothing is
+                    // uploaded.
+                    if (name.length() < 1 ) {
+                        Toast.makeText(getBaseContext(),"Error! Add a name for the food", Toast.LENGTH_SHORT).show();
+                    } else if(ingredient.length() < 2){
+                        Toast.makeText(getBaseContext(),"Error! Add the ingredients", Toast.LENGTH_SHORT).show();
+                    }else if(cook.length() < 2){
+                        Toast.makeText(getBaseContext(),"Error! Please enter your name", Toast.LENGTH_SHORT).show();
+                    }else{
+                       
+        // This key names the stored file as key + ".jpeg". The database record takes its key from
+        // a second call further on.
+        final String key = mDatabaseRef.i().h();    
+        e9.p_2 uploadTask = mStorageRef.b(key + ".jpeg")
+            .h(data);
+        uploadTask.q(
+            new x5.e_2<e9.u_2.b_2>() {
+                @Override
+                public void onSuccess(e9.u_2.b_2 taskSnapshot) {
+                   
+                                    // Resets the progress bar half a second after success, so the
+                                    // last progress value shows briefly.
+                                    Handler handler = new Handler();
+                                    handler.postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            mProgressBar.setProgress(0);
+                                        }
+                                    }, 500);
+                                   
+
+                    // Same path as the upload, so the URL resolved next belongs to the file just
+                    // stored.
+                    i_2 islandRef = mStorageRef.b(key + ".jpeg");
+
+                    // Resolve the download URL of the stored image
+                    x5.i_2<Uri> urlSource = new x5.i_2<>();
+                    r_2.c.execute(new e9.d_2(islandRef, urlSource));
+                    urlSource.a.f(j_2.a,
+    new x5.e_2<Uri>() {
+        @Override
+        public void onSuccess(Uri uri) {
+            // Stores the download URL rather than the bytes, with ingredient as details and cook
+            // as name. cook already has at least 2 non-blank characters, so the "No Name" fallback
+            // never applies here.
+            Upload upload = new Upload(name,
+                uri.toString(), ingredient, cook);
+            String uploadId = mDatabaseRef.i().h();
+            mDatabaseRef.g(uploadId).j(upload);
+            timestamp(uploadId);
+        }
+    }
+                        );
+                    }
+
+               
+            });
+        uploadTask.p(new x5.d_2() {
+            @Override
+            public void onFailure(Exception e) {
+                Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+        uploadTask.f.a(null, null, new e9.f_2<e9.u_2.b_2>() {
+            @Override
+            public void onProgress(e9.u_2.b_2 taskSnapshot) {
+                // Percentage of taskSnapshot.b over taskSnapshot.this$0.m; for example 512 and
+                // 2048 give 25.0, cut to 25 by the int cast. If the divisor is 0, the result is
+                // Infinity or NaN, which the cast turns into Integer.MAX_VALUE or 0.
+                double progress = (100.0 * taskSnapshot.b) / taskSnapshot.this$0.m;
+                mProgressBar.setVisibility(View.VISIBLE);
+                mProgressBar.setProgress((int)progress);
+            }
+        });
+                    }
+                }
+            }
+        });
+                    
+    }
+}
