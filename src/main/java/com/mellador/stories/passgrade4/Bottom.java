@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that plays the checkmark animation and closes itself after 1800 ms.
  */
-public class Bottom extends com.google.android.material.bottomsheet.b_2 {
+public class Bottom extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.visual,container, false);
@@ -19,7 +20,7 @@ public class Bottom extends com.google.android.material.bottomsheet.b_2 {
 
 
         view.setAnimation("checkmark.json");
-        view.e();
+        view.playAnimation();
 
         // Handler() with no argument posts to the current thread's looper, so dismiss runs on the
         // UI thread.
