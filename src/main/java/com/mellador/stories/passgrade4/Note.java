@@ -1,6 +1,6 @@
 package com.mellador.stories.passgrade4;
 
-import k8.i_2;
+import com.google.firebase.firestore.DocumentId;
 
 /**
  * Every field, including amount, likes and view, is a String. The no-arg constructor leaves all
@@ -30,7 +30,7 @@ public class Note {
         return code;
     }
 
-    @i_2
+    @DocumentId
     public String getDocumentId() {
         return documentId;
     }
