@@ -52,6 +52,11 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         this.q = result;
     }
 
+    public f0_2(EventStore store, EventContext eventContext) {
+        this.p = store;
+        this.q = eventContext;
+    }
+
     @Override
     public Object attachCompleter(FutureBridge.Completion completer) {
         o0_2 capture = (o0_2) this.p;

@@ -1,0 +1,124 @@
+package androidx.camera.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.ApplicationInfo;
+import android.graphics.SurfaceTexture;
+import android.util.Pair;
+import android.view.Surface;
+
+import async.PendingResult;
+import errors.LockTimeoutException;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraCoreValuesTest {
+    @Test
+    public void imageInfoEqualsAnyImageInfoWithTheSameFields() {
+        f_2 info = new f_2("shot", 0x1_0000_0005L, 90);
+        c1_2 same = new c1_2() {
+            @Override
+            public Object a() {
+                return "shot";
+            }
+
+            @Override
+            public long b() {
+                return 0x1_0000_0005L;
+            }
+
+            @Override
+            public int c() {
+                return 90;
+            }
+        };
+        assertEquals(info, same);
+        assertNotEquals(info, new f_2("shot", 0x1_0000_0005L, 180));
+        assertNotEquals(new f_2(null, 5, 0), info);
+        assertEquals(587896253, new f_2(null, 0x1_0000_0005L, 90).hashCode());
+        assertEquals("ImmutableImageInfo{tag=shot, timestamp=4294967301, rotationDegrees=90}", info.toString());
+    }
+
+    @Test
+    public void surfaceResultNeedsASurfaceAndEqualsByCodeAndSurface() {
+        Surface surface = new Surface(new SurfaceTexture(0));
+        assertThrows(NullPointerException.class, () -> new g_2(1, null));
+        assertEquals(new g_2(1, surface), new g_2(1, surface));
+        assertEquals(new g_2(1, surface).hashCode(), new g_2(1, surface).hashCode());
+        assertNotEquals(new g_2(1, surface), new g_2(2, surface));
+        assertNotEquals(new g_2(1, surface), new g_2(1, new Surface(new SurfaceTexture(1))));
+    }
+
+    @Test
+    public void cancelRunnableInterruptsItsFuture() {
+        Probe future = new Probe();
+        new g0_2(future, 0).run();
+        assertTrue(future.isCancelled());
+        assertTrue(future.interrupted());
+    }
+
+    @Test
+    public void analyzerCallbackRunsTheAnalyzerOnItsExecutorOrCancelsTheTarget() {
+        s1_2 target = new s1_2();
+        List<s1_2> analysed = new ArrayList<>();
+        f1_2.e_2 analyzer = analysed::add;
+        List<Runnable> queued = new ArrayList<>();
+        Executor executor = queued::add;
+        g1_2 callback = new g1_2(new f1_2(), target);
+
+        callback.onSuccess(Pair.create(analyzer, executor));
+        assertTrue(analysed.isEmpty());
+        queued.get(0).run();
+        assertEquals(List.of(target), analysed);
+
+        callback.onSuccess(null);
+        callback.onSuccess(Pair.create(null, executor));
+        callback.onSuccess(Pair.create(analyzer, null));
+        assertEquals(1, queued.size());
+        assertFalse(target.g.cancelled);
+
+        callback.onFailure(new IllegalStateException());
+        assertTrue(target.g.cancelled);
+    }
+
+    @Test
+    public void mappersGiveNullOrALockTimeoutAndTheTargetSdk() {
+        assertNull(i0_2.q.apply("ignored"));
+        Throwable cause = new InterruptedException();
+        assertSame(cause, assertThrows(LockTimeoutException.class, () -> i0_2.r.apply(cause)).getCause());
+        assertSame(cause, assertThrows(LockTimeoutException.class, () -> i0_2.s.apply(cause)).getCause());
+
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("34", i0_2.s.describeTargetSdk(app));
+        assertEquals("", i0_2.s.describeTargetSdk(new ContextWrapper(app) {
+            @Override
+            public ApplicationInfo getApplicationInfo() {
+                return null;
+            }
+        }));
+    }
+
+    private static final class Probe extends AbstractFuture<Object> implements PendingResult<Object> {
+        boolean interrupted() {
+            return wasInterrupted();
+        }
+    }
+}

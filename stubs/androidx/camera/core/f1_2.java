@@ -1,0 +1,8 @@
+// Stand-in for CameraX's use case that hands targets to an analyzer.
+package androidx.camera.core;
+
+public final class f1_2 {
+    public interface e_2 {
+        void analyze(s1_2 target);
+    }
+}

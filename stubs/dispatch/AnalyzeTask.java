@@ -1,0 +1,20 @@
+// Stand-in for CameraX's analysis hand-off: runs the analyzer on its target.
+package dispatch;
+
+import androidx.camera.core.f1_2;
+import androidx.camera.core.s1_2;
+
+public final class AnalyzeTask implements Runnable {
+    private final f1_2.e_2 analyzer;
+    private final s1_2 target;
+
+    public AnalyzeTask(f1_2.e_2 analyzer, s1_2 target) {
+        this.analyzer = analyzer;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        analyzer.analyze(target);
+    }
+}

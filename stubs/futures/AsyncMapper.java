@@ -1,0 +1,20 @@
+// Stand-in for a library's async wrapper of a plain function: its result as an already-completed future.
+package futures;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import functions.Mapper;
+
+public final class AsyncMapper<I, O> implements AsyncFunction<I, O> {
+    private final Mapper<? super I, ? extends O> mapper;
+
+    public AsyncMapper(Mapper<? super I, ? extends O> mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public ListenableFuture<O> apply(I input) {
+        return FutureHelpers.completed(mapper.apply(input));
+    }
+}
