@@ -113,10 +113,7 @@ public class EngC extends AppCompatActivity {
         }
         // loadAd starts at the beginning of each round so a rewarded ad may be ready by the time
         // the round is lost. adv and mRewardedAd change only when the load returns.
-        startStop.setOnClickListener( v -> {
-            loadAd();
-            start();
-        } );
+        startStop.setOnClickListener( new EngCClickListener( this, 6 ) );
         // adRequest is built after the listener is registered but before onCreate returns, so it
         // is set by the time any click can call loadAd.
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -134,6 +131,12 @@ public class EngC extends AppCompatActivity {
     }
 
     private void start () { show();selector(); }
+
+    // Static entry points used by EngCClickListener: 6 is the start button; the answers are by posneg
+    public static void onSeventhViewClick ( EngC owner, View v ) {
+        owner.loadAd();
+        owner.start();
+    }
 
     /**
      * show and hide both refresh the score text from mark. hide leaves lastPoint visible once show
@@ -203,6 +206,18 @@ public class EngC extends AppCompatActivity {
             highScoreCal();
         }
     }
+
+    // EngCClickListener's answers: 0 to 2 are cQ's buttons, 3 to 5 aQ's and 7 to 9 bQ's
+    public static void onFirstViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onSecondViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onThirdViewClick ( EngC owner, View v ) { owner.posneg( owner.pos ); }
+    public static void onFourthViewClick ( EngC owner, View v ) { owner.posneg( owner.pos ); }
+    public static void onFifthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onSixthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onEighthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onNinthViewClick ( EngC owner, View v ) { owner.posneg( owner.pos ); }
+    public static void onTenthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+
     private void highScoreCal () { //Calculate Highscore
         // The check is strictly greater, so equalling the stored highscore counts as a plain loss
         // and goes to rate(neg). Example: with a highscore of 5 and mark 5, the dialog says "Try
@@ -294,7 +309,7 @@ public class EngC extends AppCompatActivity {
 
         if (score.equals( "pos" )) {
             animationView.setAnimation( "newhighscore.json" );
-            animationView.e();
+            animationView.playAnimation();
             msg.setText( "New Highscore" );
             MediaPlayer mediaPlayer = MediaPlayer.create( this, R.raw.high );
             if (mediaPlayer.isPlaying())
@@ -307,35 +322,22 @@ public class EngC extends AppCompatActivity {
             // the final score. Restarting through start() then shows 0.
             mark = 0;
             cont.setText( "Cancel" );
-            cont.setOnClickListener( v -> {
-                dial.dismiss();
-                hide();
-            } );
+            cont.setOnClickListener( new EngCDialogClickListener( this, dial, 0 ) );
             // start() here does not call loadAd, so adv keeps whatever value the last load left.
-            restart.setOnClickListener( v -> {
-                start();
-                dial.dismiss();
-            } );
+            restart.setOnClickListener( new EngCDialogClickListener( this, dial, 1 ) );
         } else {
             animationView.setAnimation( "end.json" );
-            animationView.e();
+            animationView.playAnimation();
             msg.setText( "Try again" );
             // This restart returns to the start screen rather than starting a round. The start
             // button then begins a new one and loads a fresh ad.
-            restart.setOnClickListener( v -> {
-                mark = 0;
-                hide();
-                dial.dismiss();
-            } );
+            restart.setOnClickListener( new EngCDialogActionListener( this, dial, 0 ) );
 
             // adv is 1 only after loadAd's callback reported a loaded ad. mark is left as is on
             // this path, so continuing after the ad keeps the current score.
             if (adv == 1) {
                 // Continue the game after watching a rewarded ad
-                cont.setOnClickListener( v -> {
-                    dial.dismiss();
-                    showAd();
-                } );
+                cont.setOnClickListener( new EngCDialogActionListener( this, dial, 1 ) );
             } else {
                 cont.setVisibility( View.GONE );
                 // With no ad to offer the round is over, and the score is cleared here.
@@ -343,6 +345,26 @@ public class EngC extends AppCompatActivity {
             }
         }
         dial.show();
+    }
+
+    // Static entry points used by EngCDialogClickListener (new highscore: Cancel, restart) and
+    // EngCDialogActionListener (try again: restart, continue after the ad)
+    public static void onDialogFirstClick ( EngC owner, AlertDialog dial, View v ) {
+        dial.dismiss();
+        owner.hide();
+    }
+    public static void onDialogSecondClick ( EngC owner, AlertDialog dial, View v ) {
+        owner.start();
+        dial.dismiss();
+    }
+    public static void onActionDialogFirstClick ( EngC owner, AlertDialog dial, View v ) {
+        owner.mark = 0;
+        owner.hide();
+        dial.dismiss();
+    }
+    public static void onActionDialogSecondClick ( EngC owner, AlertDialog dial, View v ) {
+        dial.dismiss();
+        owner.showAd();
     }
 
     private void uploadScore () {
@@ -380,9 +402,9 @@ public class EngC extends AppCompatActivity {
      * is set, so every case must put its right answer in b1.
      */
     private void aQ () {
-        b1.setOnClickListener( v -> posneg( pos ) );
-        b2.setOnClickListener( v -> posneg( neg ) );
-        b3.setOnClickListener( v -> posneg( neg ) );
+        b1.setOnClickListener( new EngCClickListener( this, 3 ) );
+        b2.setOnClickListener( new EngCClickListener( this, 4 ) );
+        b3.setOnClickListener( new EngCClickListener( this, 5 ) );
         show();
         java.util.Random random = new Random();
         // nextInt(35) + 1 gives 1 to 35, one value per case below. Adding a question means raising
@@ -605,9 +627,9 @@ public class EngC extends AppCompatActivity {
      * Same as aQ, with b2 as the correct button in every case.
      */
     private void bQ () {
-        b1.setOnClickListener( v -> posneg( neg ) );
-        b2.setOnClickListener( v -> posneg( pos ) );
-        b3.setOnClickListener( v -> posneg( neg ) );
+        b1.setOnClickListener( new EngCClickListener( this, 7 ) );
+        b2.setOnClickListener( new EngCClickListener( this, 8 ) );
+        b3.setOnClickListener( new EngCClickListener( this, 9 ) );
         show();
         java.util.Random random = new Random();
         // The bound must match the 35 cases below.
@@ -730,7 +752,7 @@ public class EngC extends AppCompatActivity {
             case 20 :
                 ques.setText( "You can drink water ___ fruit juice." );
                 b1.setText( "but" );
-                b2.setText( "if" );
+                b2.setText( "or" );
                 b3.setText( "how" );
                 break;
             case 21 :
@@ -829,9 +851,9 @@ public class EngC extends AppCompatActivity {
      * Same as aQ, with b3 as the correct button in every case.
      */
     private void cQ () {
-        b1.setOnClickListener( v -> posneg( neg ) );
-        b2.setOnClickListener( v -> posneg( neg ) );
-        b3.setOnClickListener( v -> posneg( pos ) );
+        b1.setOnClickListener( new EngCClickListener( this, 0 ) );
+        b2.setOnClickListener( new EngCClickListener( this, 1 ) );
+        b3.setOnClickListener( new EngCClickListener( this, 2 ) );
         show();
         java.util.Random random = new Random();
         // The bound must match the 35 cases below.

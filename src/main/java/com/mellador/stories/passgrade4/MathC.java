@@ -11,16 +11,23 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.firebase.ui.firestore.FirestoreRecyclerOptions;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import f.g_2;
-
-import h4.j_2;
+import com.google.firebase.firestore.Query;
 
 import java.util.Random;
 
@@ -28,7 +35,7 @@ import java.util.Random;
  * Quiz screen: each question has three answer buttons, each correct answer adds one to mark, and
  * the first wrong answer ends the round. The score is then checked against the saved high score.
  */
-public class MathC extends g_2 {
+public class MathC extends AppCompatActivity {
     /**
      * pos and neg hold "pos" and "neg". rate() and posneg() compare against those literals
      * directly, so changing these values would stop results from matching.
@@ -52,12 +59,12 @@ public class MathC extends g_2 {
     private SharedPreferences User;
     public SharedPreferences.Editor editorU;
     public FirestoreRecyclerOptions<Champ> option;
-    public h4.e_2 adRequest;
+    public AdRequest adRequest;
 
-    private v4.b_2 mRewardedAd;
+    private RewardedAd mRewardedAd;
 
-     private final FirebaseFirestore db = FirebaseFirestore.b();
-    private final k8.c_2 notebookRef = db.a("MChamps");
+     private final FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private final CollectionReference notebookRef = db.collection("MChamps");
 
     public MathC(){
         mark = 0;
@@ -70,10 +77,10 @@ public class MathC extends g_2 {
      * "try again" path.
      */
     private void rate(String note){
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View v = inflater.inflate(R.layout.newhigh, null);
-        builder.a.n = v;
+        builder.setView(v);
 
         LottieAnimationView newHigh = (LottieAnimationView) v.findViewById(R.id.highlot);
         TextView message = (TextView) v.findViewById(R.id.msg);
@@ -85,11 +92,11 @@ public class MathC extends g_2 {
         // with.
         current.setText("Score: "+ mark);
 
-        final androidx.appcompat.app.b_2 ratedialog = builder.a();
+        final AlertDialog ratedialog = builder.create();
 
         if (note.equals("pos")){
             newHigh.setAnimation("newhighscore.json");
-            newHigh.e();
+            newHigh.playAnimation();
             message.setText("New Highscore");
             final MediaPlayer mpHigh = MediaPlayer.create(this,R.raw.high);
             if(mpHigh.isPlaying()){
@@ -102,34 +109,20 @@ public class MathC extends g_2 {
             mark = 0;
 
             watchAd.setText("Cancel");
-            watchAd.setOnClickListener(view -> {
-                ratedialog.dismiss();
-                hide();
-            });
-            restart.setOnClickListener(view -> {
-                mark = 0;
-                hide();
-                ratedialog.dismiss();
-            });
+            watchAd.setOnClickListener(new MathDialogClickListener(this, ratedialog, 0));
+            restart.setOnClickListener(new MathDialogClickListener(this, ratedialog, 1));
 
         }else {
             newHigh.setAnimation("end.json");
-            newHigh.e();
+            newHigh.playAnimation();
             message.setText("Try again");
 
-            restart.setOnClickListener(view -> {
-                start();
-                ratedialog.dismiss();
-
-            });
+            restart.setOnClickListener(new MathDialogCancelListener(this, ratedialog, 0));
 
             // When adv is 1, mark is left as it is, so continuing after the ad resumes the same
             // score. Without a loaded ad, the button is hidden and the score is dropped.
             if(adv == 1){
-                watchAd.setOnClickListener(view -> {
-                    ratedialog.dismiss();
-                    showAd();
-                });
+                watchAd.setOnClickListener(new MathDialogCancelListener(this, ratedialog, 1));
             }else {
                 watchAd.setVisibility(View.GONE);
                 mark = 0;
@@ -137,6 +130,30 @@ public class MathC extends g_2 {
         }
         ratedialog.show();
 
+    }
+
+    // Static entry points used by MathDialogClickListener (new high score: Cancel, restart) and
+    // MathDialogCancelListener (try again: restart, continue after the ad)
+    public static void onCancelClick(MathC mathC, AlertDialog ratedialog, View view) {
+        ratedialog.dismiss();
+        mathC.hide();
+    }
+
+    public static void onRestartClick(MathC mathC, AlertDialog ratedialog, View view) {
+        mathC.mark = 0;
+        mathC.hide();
+        ratedialog.dismiss();
+    }
+
+    public static void onRetryClick(MathC mathC, AlertDialog ratedialog, View view) {
+        mathC.mark = 0;
+        mathC.start();
+        ratedialog.dismiss();
+    }
+
+    public static void onWatchAdClick(MathC mathC, AlertDialog ratedialog, View view) {
+        ratedialog.dismiss();
+        mathC.showAd();
     }
 
     @Override
@@ -184,10 +201,10 @@ public class MathC extends g_2 {
             editorU.putInt("Mhigh",1).apply();
         }
 
-        startStop.setOnClickListener(this::startClick);
+        startStop.setOnClickListener(new MathClickListener(this, 6));
 
-        h4.e_2.a_2 bullder = new h4.e_2.a_2();
-        adRequest= new h4.e_2(bullder);
+        AdRequest.Builder bullder = new AdRequest.Builder();
+        adRequest= bullder.build();
 
         // n1 stays null unless a name was stored with "named" set to "available". uploadScore()
         // sends whatever n1 holds.
@@ -257,9 +274,9 @@ public class MathC extends g_2 {
     private void pickQuestionSetA(){
         // The listeners are replaced on every pick, so only b1 scores in this set. A new case must
         // put its right answer in b1.
-        b1.setOnClickListener(this::answerPosA6);
-        b2.setOnClickListener(this::answerWrongA7);
-        b3.setOnClickListener(this::answerWrongA8);
+        b1.setOnClickListener(new MathClickListener(this, 3));
+        b2.setOnClickListener(new MathClickListener(this, 4));
+        b3.setOnClickListener(new MathClickListener(this, 5));
 
         Random random = new Random();
         // nextInt(35) + 1 gives 1 to 35, one per case label. Adding a question means raising 35
@@ -521,9 +538,9 @@ public class MathC extends g_2 {
     // in this set the second option is the correct one
     private void pickQuestionSetB(){
         // Only b2 scores in this set; the right answer of any new case must go in b2.
-        b1.setOnClickListener(this::answerWrongB9);
-        b2.setOnClickListener(this::answerPosB10);
-        b3.setOnClickListener(this::answerWrongB11);
+        b1.setOnClickListener(new MathClickListener(this, 7));
+        b2.setOnClickListener(new MathClickListener(this, 8));
+        b3.setOnClickListener(new MathClickListener(this, 9));
 
         Random random = new Random();
         // Same range of 1 to 35 as the other sets; this bound and the case labels must change
@@ -783,9 +800,9 @@ public class MathC extends g_2 {
     // in this set the third option is the correct one
     private void pickQuestionSetC(){
         // Only b3 scores in this set; the right answer of any new case must go in b3.
-        b1.setOnClickListener(this::answerWrongC12);
-        b2.setOnClickListener(this::answerWrongC13);
-        b3.setOnClickListener(this::answerPosC14);
+        b1.setOnClickListener(new MathClickListener(this, 0));
+        b2.setOnClickListener(new MathClickListener(this, 1));
+        b3.setOnClickListener(new MathClickListener(this, 2));
 
         Random random = new Random();
         // Same range of 1 to 35 as the other sets; this bound and the case labels must change
@@ -1054,11 +1071,52 @@ public class MathC extends g_2 {
     /**
      * Which row was tapped is ignored; every row opens Compete with subject "maths".
      */
-    private void championClick(com.google.firebase.firestore.b_2 documentSnapshot, int i){
+    private void championClick(DocumentSnapshot documentSnapshot, int i){
         Intent teams = new Intent(this, Compete.class);
         teams.putExtra("subject","maths");
         startActivity(teams);
 
+    }
+
+    // Static entry points used by MathClickListener
+    public static void onStartClick(MathC mathC, View view) {
+        mathC.startClick(view);
+    }
+
+    public static void onAnswerPosA6(MathC mathC, View view) {
+        mathC.answerPosA6(view);
+    }
+
+    public static void onAnswerWrongA7(MathC mathC, View view) {
+        mathC.answerWrongA7(view);
+    }
+
+    public static void onAnswerWrongA8(MathC mathC, View view) {
+        mathC.answerWrongA8(view);
+    }
+
+    public static void onAnswerWrongB9(MathC mathC, View view) {
+        mathC.answerWrongB9(view);
+    }
+
+    public static void onAnswerPosB10(MathC mathC, View view) {
+        mathC.answerPosB10(view);
+    }
+
+    public static void onAnswerWrongB11(MathC mathC, View view) {
+        mathC.answerWrongB11(view);
+    }
+
+    public static void onAnswerWrongC12(MathC mathC, View view) {
+        mathC.answerWrongC12(view);
+    }
+
+    public static void onAnswerWrongC13(MathC mathC, View view) {
+        mathC.answerWrongC13(view);
+    }
+
+    public static void onAnswerPosC14(MathC mathC, View view) {
+        mathC.answerPosC14(view);
     }
 
     /**
@@ -1106,7 +1164,7 @@ public class MathC extends g_2 {
     private void setUp1(){
         // The leaderboard is built from the "scores" field in DESCENDING order with 3 passed on.
         // The adapter follows the query's updates from startListening() onward.
-        com.google.firebase.firestore.g_2 query = notebookRef.e("scores", com.google.firebase.firestore.g_2.a_2.DESCENDING).d(3);
+        Query query = notebookRef.orderBy("scores", Query.Direction.DESCENDING).limit(3);
 
         option = new FirestoreRecyclerOptions.Builder<Champ>().setQuery(query,Champ.class).build();
 
@@ -1135,18 +1193,18 @@ public class MathC extends g_2 {
     }
 
     private void loadAd(){
-        v4.b_2.a(this, "ca-app-pub-0000000000000000/0000000000",
-                adRequest, new v4.c_2() {
+        RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000",
+                adRequest, new RewardedAdLoadCallback() {
                     // Clearing both fields makes rate() hide the continue button and showAd() fall
                     // back to the toast.
                     @Override
-                    public void onAdFailedToLoad(h4.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         adv = 0;
                         mRewardedAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(v4.b_2 rewardedAd) {
+                    public void onAdLoaded(RewardedAd rewardedAd) {
                         // adv set to 1 is what lets rate() offer a continue after the next wrong
                         // answer.
                         adv = 1;
@@ -1158,9 +1216,9 @@ public class MathC extends g_2 {
     private void showAd(){
 
         if (mRewardedAd != null) {
-            mRewardedAd.c(this, rewardItem -> {
-                int rewardAmount = rewardItem.c();
-                rewardItem.j();
+            mRewardedAd.show(this, rewardItem -> {
+                int rewardAmount = rewardItem.getAmount();
+                rewardItem.getType();
                 // The round continues, with mark kept, only when rewardAmount is above 1. adv is
                 // cleared so no second continue is offered until another start button press loads
                 // a new ad.
@@ -1171,14 +1229,14 @@ public class MathC extends g_2 {
 
             });
 
-            mRewardedAd.b(new j_2() {
+            mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 @Override
                 public void onAdShowedFullScreenContent() {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(h4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // If the ad cannot be shown, the continue is lost: the score is dropped and
                     // the round-over view returns.
                     mark = 0;
@@ -1213,7 +1271,7 @@ public class MathC extends g_2 {
         // score by highScoreCal().
         if(markLast>15){
 
-            FirebaseFirestore.b().a("MChamps").j(new Champ(n1,markLast));
+            FirebaseFirestore.getInstance().collection("MChamps").add(new Champ(n1,markLast));
             Toast.makeText(this, "Score uploaded", Toast.LENGTH_SHORT).show();
         }
 

@@ -2,15 +2,17 @@ package com.mellador.stories.passgrade4;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Index 0 runs onRetryClick. Any other value runs onWatchAdClick with the stored dialog.
  */
 public final class MathDialogCancelListener implements View.OnClickListener {
     public final MathC mathC;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final int index;
 
-    public MathDialogCancelListener(MathC mathC, androidx.appcompat.app.b_2 dialog, int index) {
+    public MathDialogCancelListener(MathC mathC, AlertDialog dialog, int index) {
         this.index = index;
         this.mathC = mathC;
         this.dialog = dialog;

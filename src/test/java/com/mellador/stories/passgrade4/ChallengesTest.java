@@ -1,0 +1,139 @@
+package com.mellador.stories.passgrade4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChallengesTest {
+    private static final int[] ANSWER_IDS = {R.id.opta2, R.id.optb2, R.id.optc2};
+
+    @Test
+    public void mathsChallenge() {
+        play(MathC.class, "Mhigh", "MChamps", "maths");
+    }
+
+    @Test
+    public void englishChallenge() {
+        play(EngC.class, "Ehigh", "EChamps", "eng");
+    }
+
+    private static void play(Class<? extends Activity> screen, String highKey, String champs, String subject) {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit()
+                .putString("compete", "one").putInt(highKey, 15)
+                .putString("named", "available").putString("name", "Thandi").commit();
+        for (String champ : Arrays.asList("Ayo:30", "Bea:20", "Cy:10", "Di:5")) {
+            String[] parts = champ.split(":");
+            FirebaseFirestore.getInstance().collection(champs).add(new Champ(parts[0], Integer.parseInt(parts[1])));
+        }
+        Activity activity = Robolectric.setupActivity(screen);
+        assertBoard(activity, "Ayo", "Bea", "Cy");
+
+        // A round of sixteen right answers beats the best of 15 and is posted under the saved name.
+        click(activity, R.id.start2);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.question2).getVisibility());
+        for (int id : ANSWER_IDS) assertFalse(text(activity, id).isEmpty());
+        answerRight(activity, 16);
+        tap(activity, false);
+        assertEquals(View.GONE, activity.findViewById(R.id.question2).getVisibility());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("New Highscore", text(dialog, R.id.msg));
+        assertEquals("Score: 16", text(dialog, R.id.current));
+        assertEquals(16, activity.getSharedPreferences("UserData", Context.MODE_PRIVATE).getInt(highKey, 0));
+        assertBoard(activity, "Ayo", "Bea", "Thandi");
+        dialog.findViewById(R.id.cont).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.start2).getVisibility());
+
+        // Try again's restart starts from 0; its continue shows the ad and resumes with the score.
+        click(activity, R.id.start2);
+        answerRight(activity, 2);
+        tap(activity, false);
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Try again", text(dialog, R.id.msg));
+        assertEquals("Score: 2", text(dialog, R.id.current));
+        dialog.findViewById(R.id.restart).performClick();
+        assertEquals("0", text(activity, R.id.points));
+        if (activity.findViewById(R.id.start2).getVisibility() == View.VISIBLE) click(activity, R.id.start2);
+        answerRight(activity, 2);
+        tap(activity, false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cont).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.question2).getVisibility());
+        assertEquals("2", text(activity, R.id.points));
+        answerRight(activity, 1);
+        assertEquals("3", text(activity, R.id.points));
+
+        ((ViewGroup) activity.findViewById(R.id.crecycler)).getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Compete.class.getName(), next.getComponent().getClassName());
+        assertEquals(subject, next.getStringExtra("subject"));
+    }
+
+    private static void answerRight(Activity activity, int count) {
+        int start = Integer.parseInt(text(activity, R.id.points));
+        for (int i = 1; i <= count; i++) {
+            tap(activity, true);
+            assertEquals(String.valueOf(start + i), text(activity, R.id.points));
+        }
+    }
+
+    /** Taps an answer button that the screen wired as right or wrong (listener cases 2, 3 and 8 score). */
+    private static void tap(Activity activity, boolean right) {
+        for (int id : ANSWER_IDS) {
+            View.OnClickListener listener = shadowOf(activity.<View>findViewById(id)).getOnClickListener();
+            int index = listener instanceof MathClickListener
+                    ? ((MathClickListener) listener).index : ((EngCClickListener) listener).mode;
+            if (List.of(2, 3, 8).contains(index) == right) {
+                click(activity, id);
+                return;
+            }
+        }
+        throw new AssertionError("no such answer");
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertBoard(Activity activity, String... names) {
+        ViewGroup rows = activity.findViewById(R.id.crecycler);
+        assertEquals(names.length, rows.getChildCount());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) rows.getChildAt(i).findViewById(R.id.mchallenger)).getText().toString());
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}
