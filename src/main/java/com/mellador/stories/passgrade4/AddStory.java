@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import f.g_2;
-
-public class AddStory extends g_2 {
+public class AddStory extends AppCompatActivity {
 
     public String code;
     public String story;
@@ -42,21 +41,19 @@ public class AddStory extends g_2 {
 
     public void revise(){
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.d = "Revise your content";
-        params.f = "Your story contains some words or phrases some may find inappropriate. \n\n" +
-                "Please revise your text and try to upload again.";
-        params.i = "Revise";
-        params.j = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Revise your content");
+        builder.setMessage("Your story contains some words or phrases some may find inappropriate. \n\n" +
+                "Please revise your text and try to upload again.");
+        builder.setNegativeButton("Revise", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // This only closes the dialog. The form stays open with its text intact for
                 // editing.
                 dialog.dismiss();
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
     }
 
     public void addStory(){
@@ -74,9 +71,9 @@ public class AddStory extends g_2 {
                 Note note = new Note(writer,title,story,code);
 
                 //Adding data to FireBase
-                FirebaseFirestore.b() //Global Access Database
-                        .a("Temp")
-                        .j(note);
+                FirebaseFirestore.getInstance() //Global Access Database
+                        .collection("Temp")
+                        .add(note);
                 Toast.makeText(this,"Story added", Toast.LENGTH_SHORT).show();
                 finish();
 

@@ -7,29 +7,28 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.firebase.ui.firestore.FirestoreRecyclerOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.chip.Chip;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
-
-import f.g_2;
-
-import k5.kk;
-import k5.lk;
 
 /**
  * Lists stories in recyclerView. Each chip swaps the query behind the list, and tapping a row
  * opens ReadStory with that row's fields as extras.
  */
-public class Stories extends g_2 {
+public class Stories extends AppCompatActivity {
 
     private static final String KEY_TITLE = "title";
     private static final String KEY_WRITER = "writer";
     private static final String KEY_STORY = "story";
     private static final String KEY_VIEW  = "view";
     private final FirebaseFirestore db = FirebaseFirestore.getInstance();
-    private final k8.c_2 notebookRef = db.a("Stories");
+    private final CollectionReference notebookRef = db.collection("Stories");
     public StoryAdapter adapter;
     public RecyclerView recyclerView;
     public Chip all;
@@ -46,9 +45,7 @@ public class Stories extends g_2 {
      * adapter field.
      */
     private void setUp1(Query query){
-        kk builder = new kk();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        new lk(builder);
+        new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         
         options = new FirestoreRecyclerOptions.Builder<Note>()
         .setQuery(query, Note.class)
@@ -68,7 +65,7 @@ public class Stories extends g_2 {
                 intent.putExtra("TITLE", title);
                 intent.putExtra("WRITER", writer);
                 intent.putExtra("STORY", paragraph);
-                intent.putExtra("VIEWS", view);                       
+                intent.putExtra("VIEW", view);                       
                 intent.putExtra("ID_KEY", id);
                 startActivity(intent);
        });
@@ -104,7 +101,7 @@ public class Stories extends g_2 {
         // setUp1 runs last in onCreate, so adapter is set before onStart calls startListening on
         // it. This chain matches loadMostViewed except for 20L in place of 50L.
         setUp1(
-         notebookRef.e("order", Query.Direction.DESCENDING).d(20L));
+         notebookRef.orderBy("order", Query.Direction.DESCENDING).limit(20L));
     }
 
     // Static entry points used by StoriesClickListener
@@ -135,30 +132,30 @@ public class Stories extends g_2 {
          
          //All stories div
         private void loadLatest(View v){
-            setUp1(notebookRef.e("order", Query.Direction.DESCENDING));
+            setUp1(notebookRef.orderBy("order", Query.Direction.DESCENDING));
         }
         
         private void loadMostViewed(View v){
-            setUp1(notebookRef.e("order", Query.Direction.DESCENDING).d(50L));
+            setUp1(notebookRef.orderBy("order", Query.Direction.DESCENDING).limit(50L));
         }
         
         //Narrative 
         private void loadNar(View v){
             // Filters on the "type" field. Only documents whose value is exactly "nar" show here,
             // and only "desc" in loadDesc.
-            setUp1(notebookRef.i("type", "nar").e("order", Query.Direction.DESCENDING));
+            setUp1(notebookRef.whereEqualTo("type", "nar").orderBy("order", Query.Direction.DESCENDING));
         }
         
         //descriptive 
         private void loadDesc(View v){
-            setUp1(notebookRef.i("type", "desc").e("order", Query.Direction.DESCENDING));
+            setUp1(notebookRef.whereEqualTo("type", "desc").orderBy("order", Query.Direction.DESCENDING));
         }
         
         //oldest stories
         private void loadOld(View v){
             // Same chain as loadMostViewed but ASCENDING, so the list starts from the lowest
             // "order" values.
-            setUp1(notebookRef.e("order", Query.Direction.ASCENDING).d(50L));
+            setUp1(notebookRef.orderBy("order", Query.Direction.ASCENDING).limit(50L));
         }
         
             // Add story method
