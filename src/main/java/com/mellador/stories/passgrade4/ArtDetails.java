@@ -7,28 +7,39 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h4.j_2;
-
-import o7.f_2;
-import o7.i_2;
-
-import t7.o0_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows one art item, keyed by the "img" extra, and adds one to its stored view count. Leaving the
  * screen shows the interstitial ad if one is loaded.
  */
-public class ArtDetails extends g_2 {
+public class ArtDetails extends AppCompatActivity {
 
-public f_2 databaseRef;
-public f_2 dRef;
+public DatabaseReference databaseRef;
+public DatabaseReference dRef;
 public String pic;
 public String vs;
 public SharedPreferences.Editor editor;
 public boolean viewAdded;
-private p4.a_2 interstitialAd;
+private InterstitialAd interstitialAd;
 
     private ImageView imageView;
 
@@ -53,8 +64,8 @@ private p4.a_2 interstitialAd;
         // This key is used both to read the item and as the path for the view-count write.
         pic = getIntent().getStringExtra("img");
 
-        databaseRef = i_2.b().c().g("art");
-        dRef = i_2.b().c().g("art").g(pic);
+        databaseRef = FirebaseDatabase.getInstance().getReference().child("art");
+        dRef = FirebaseDatabase.getInstance().getReference().child("art").child(pic);
 
 
 
@@ -65,39 +76,39 @@ private p4.a_2 interstitialAd;
         });
 
 
-        h4.m_2.a(this, new l4.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(l4.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         SharedPreferences preferences = getSharedPreferences("UserData", MODE_PRIVATE);
         editor = preferences.edit();
 
-        o7.n_2 q = databaseRef.g(pic);
+        Query q = databaseRef.child(pic);
 
-        o7.q_2 listener = new o7.q_2() {
+        ValueEventListener listener = new ValueEventListener() {
             @Override
-            public void onDataChange(o7.b_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
 
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
 
-                    String title = snapshot.a("title").d().toString();
-                    String img = snapshot.a("imageUrl").d().toString();
+                    String title = snapshot.child("title").getValue().toString();
+                    String img = snapshot.child("imageUrl").getValue().toString();
                     // Views are stored as a string. The label shows the value read here, before
                     // the increment.
-                    String eh = snapshot.a("views").d().toString();
+                    String eh = snapshot.child("views").getValue().toString();
                     vs = eh;
-                    String uploader = snapshot.a("name").d().toString();
-                    String ingredients = snapshot.a("details").d().toString();
+                    String uploader = snapshot.child("name").getValue().toString();
+                    String ingredients = snapshot.child("details").getValue().toString();
 
                     viewPlus(vs);
 
-                    com.squareup.picasso.n_2 request = com.squareup.picasso.k_2.d()
-                            .f(img);
-                    request.c = true;
-                    request.a();
-                    request.b(imageView, null);
+                    RequestCreator request = Picasso.get()
+                            .load(img);
+                    request.fit();
+                    request.centerCrop();
+                    request.into(imageView, null);
 
                     textView.setText(title);
                     gView.setText(vs);
@@ -113,12 +124,12 @@ private p4.a_2 interstitialAd;
             }
 
             @Override
-            public void onCancelled(o7.c_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
         };
 
-        q.a(new o0_2(q.a, listener, q.b()));
+        q.addValueEventListener(listener);
 
         loadAd();
 
@@ -127,15 +138,15 @@ private p4.a_2 interstitialAd;
 
     private void loadAd(){
 
-        h4.e_2.a_2 adRequest = new h4.e_2.a_2();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
 
-        p4.a_2.a(this,UnitId, new h4.e_2(adRequest), new p4.b_2() {
+        InterstitialAd.load(this,UnitId, adRequest.build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(p4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
 
-                interstitialAd.b(new j_2(){
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -146,7 +157,7 @@ private p4.a_2 interstitialAd;
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(h4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         finish();
                         interstitialAd = null;
                     }
@@ -157,7 +168,7 @@ private p4.a_2 interstitialAd;
                 });
             }
             @Override
-            public void onAdFailedToLoad(h4.k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
                 finish();
             }
@@ -182,7 +193,7 @@ private p4.a_2 interstitialAd;
             thisCount +=1;
             String newCount =  Integer.valueOf(thisCount).toString();
             // Written back as a string, matching how it is read above.
-            databaseRef.g(pic).g("views").j(newCount);
+            databaseRef.child(pic).child("views").setValue(newCount);
         }
     }
 
@@ -192,7 +203,7 @@ private p4.a_2 interstitialAd;
         // A stopped screen never stays open. It either shows the loaded ad, whose callbacks then
         // finish it, or it finishes directly.
         if (interstitialAd != null) {
-            interstitialAd.d(ArtDetails.this);
+            interstitialAd.show(ArtDetails.this);
         } else {
 
             finish();

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,24 +13,21 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import f.g_2;
-
-import o7.f_2;
-
-import y7.j_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
 /**
  * Two-column grid of art. Each chip builds a new query and swaps in a new adapter for it.
  */
-public class ArtImages extends g_2 {
+public class ArtImages extends AppCompatActivity {
 
 
     //Creating Vars
     private RecyclerView mRecyclerView;
 
     //Database Reference
-    private f_2 mDatabaseRef;
+    private DatabaseReference mDatabaseRef;
 
     public Chip old;
     public Chip latest;
@@ -63,39 +61,21 @@ public class ArtImages extends g_2 {
 
         latest.setChecked(true);
 
-        mDatabaseRef = o7.i_2.b().c().g("art");
+        mDatabaseRef = FirebaseDatabase.getInstance().getReference().child("art");
 
         FloatingActionButton add = (FloatingActionButton) findViewById(R.id.add);
 
 
-        latest.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                loadLatestArt(v);
-            }
-        });
+        latest.setOnClickListener(new ArtImagesClickListener(this, 0));
 
-        all.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                loadAllArt(v);
-            }
-        });
+        all.setOnClickListener(new ArtImagesClickListener(this, 1));
 
-        old.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                loadOldArt(v);
-            }
-        });
+        old.setOnClickListener(new ArtImagesClickListener(this, 2));
 
-        add.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-
-
-                launchUpload(v);
-            }
-        });
+        add.setOnClickListener(new ArtImagesClickListener(this, 3));
 
         // The first load passes 70, while the Latest chip, shown checked, passes 50.
-        o7.n_2 ref_ = mDatabaseRef.d("order").c(70);
+        Query ref_ = mDatabaseRef.orderByChild("order").limitToFirst(70);
         getElectric(ref_);
     }
 
@@ -110,7 +90,7 @@ public class ArtImages extends g_2 {
 
 
 
-    private void getElectric(o7.n_2 ref) {
+    private void getElectric(Query ref) {
 
         // Every call builds new options and a new adapter. The adapter must start listening before
         // it receives data.
@@ -124,31 +104,39 @@ public class ArtImages extends g_2 {
 
     }
 
+    public static void showLatestArt(ArtImages owner, View v) {
+        owner.loadLatestArt(v);
+    }
+
     private void loadLatestArt(View v) {
 
-        o7.n_2 ref = mDatabaseRef.d("order").c(50);
+        Query ref = mDatabaseRef.orderByChild("order").limitToFirst(50);
         getElectric(ref);
+    }
+
+    public static void showOldArt(ArtImages owner, View v) {
+        owner.loadOldArt(v);
     }
 
     private void loadOldArt(View v) {
 
-        o7.n_2 ordered = mDatabaseRef.d("order");
         // Last 50 entries of the ordered query
-        if (ordered.c.h()) {
-            throw new IllegalArgumentException("Can't call limitToLast on query with previously set limit!");
-        }
-        j_2 params = ordered.c.a();
-        params.a = 50;
-        params.b = 2;
-        // The new query keeps the other parts of the ordered query and uses the changed params.
-        o7.n_2 ref = new o7.n_2(ordered.a, ordered.b, params, ordered.d);
+        Query ref = mDatabaseRef.orderByChild("order").limitToLast(50);
         getElectric(ref);
+    }
+
+    public static void showAllArt(ArtImages owner, View v) {
+        owner.loadAllArt(v);
     }
 
     private void loadAllArt(View v) {
 
-        o7.n_2 ref = mDatabaseRef.d("order");
+        Query ref = mDatabaseRef.orderByChild("order");
         getElectric(ref);
+    }
+
+    public static void openUploadScreen(ArtImages owner, View v) {
+        owner.launchUpload(v);
     }
 
     private void launchUpload(View v) {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Binds each Upload to an image_item cell. It keeps the ArtImages activity so that taps can start
@@ -38,11 +40,11 @@ class ArtImagesAdapter extends FirebaseRecyclerAdapter<Upload, MyViewHolder> {
     public void onBindViewHolder(MyViewHolder holder, int position, Upload model) {
         holder.textView.setText(model.getTitle());
 
-        com.squareup.picasso.n_2 request = com.squareup.picasso.k_2.d()
-                .f(model.getImageUrl());
-        request.c = true;
-        request.a();
-        request.b(holder.imageView, null);
+        RequestCreator request = Picasso.get()
+                .load(model.getImageUrl());
+        request.fit();
+        request.centerCrop();
+        request.into(holder.imageView, null);
 
         // The view count is shown exactly as the stored string.
         holder.cView.setText(model.getViews());
@@ -63,7 +65,7 @@ class ArtImagesAdapter extends FirebaseRecyclerAdapter<Upload, MyViewHolder> {
     private void openItemDetails (int position, View view) {
         Intent detailsIntent = new Intent(this.artImages, ArtDetails.class);
         // ArtDetails reads this "img" extra as the item key it loads and updates.
-        detailsIntent.putExtra("img", getRef(position).h());
+        detailsIntent.putExtra("img", getRef(position).getKey());
         this.artImages.startActivity(detailsIntent);
     }
 

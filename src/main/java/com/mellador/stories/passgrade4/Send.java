@@ -18,14 +18,20 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.textfield.TextInputEditText;
-
-import storage.StorageRef;
-import storage.Scheduler;
-
-import compat.CompatActivity;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
+import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,15 +39,11 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import database.DbRef;
-
-import tasks.TaskThreads;
-
 /**
  * Compresses the image given in the "img" extra to JPEG and uploads the bytes under "G4_art". It
  * then stores a record and a server timestamp under "G4_Temp".
  */
-public class Send extends CompatActivity {
+public class Send extends AppCompatActivity {
 
     /**
      * The text inputs to get information from.
@@ -51,8 +53,8 @@ public class Send extends CompatActivity {
     public byte[] array;
     private ProgressBar mProgressBar;
 
-    private StorageRef mStorageRef;
-    private DbRef mDatabaseRef;
+    private StorageReference mStorageRef;
+    private DatabaseReference mDatabaseRef;
 
 
     @Override
@@ -166,10 +168,10 @@ public class Send extends CompatActivity {
         // These in-memory JPEG bytes, quality 80, are what gets uploaded.
         array = bos.toByteArray();
 
-        com.squareup.picasso.k_2.d().e(pic).b(imageView, null);
+        Picasso.get().load(pic).into(imageView, null);
         ImageButton uploadButton = findViewById(R.id.button_upload);
-        mStorageRef = storage.StorageService.getDefault().reference("G4_art");
-        mDatabaseRef = database.Database.getDefault().reference("G4_Temp");
+        mStorageRef = FirebaseStorage.getInstance().getReference("G4_art");
+        mDatabaseRef = FirebaseDatabase.getInstance().getReference("G4_Temp");
 
         uploadButton.setOnClickListener(view -> {
             uploadFile();
@@ -200,17 +202,17 @@ public class Send extends CompatActivity {
         }
         else {
             if (pic != null) {
-                StorageRef fileReference = mStorageRef.child(System.currentTimeMillis() + "."
+                StorageReference fileReference = mStorageRef.child(System.currentTimeMillis() + "."
                         + getFileExtension(pic));
                 // The record written later takes a fresh push key, so this id names only the
                 // storage object.
                 String uploadId = mDatabaseRef.push().getKey();
                 // Upload the compressed image using uploadId as filename
-                storage.UploadJob uploadTask = mStorageRef.child(uploadId + ".jpeg").upload(array);
+                UploadTask uploadTask = mStorageRef.child(uploadId + ".jpeg").putBytes(array);
 
-                uploadTask.addSuccessListener(new tasks.SuccessListener<storage.TransferTask.Snapshot>() {
+                uploadTask.addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                             @Override
-                            public void onSuccess(storage.TransferTask.Snapshot taskSnapshot) {
+                            public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
                                 Handler handler = new Handler();
                                 // After 500 ms the bar is reset to 0 but stays visible.
                                 handler.postDelayed(new Runnable() {
@@ -221,14 +223,9 @@ public class Send extends CompatActivity {
                                 }, 500);
 
                                 // 1. get the downloadUrl (it is a task)
-                                StorageRef imageRef = mStorageRef.child(uploadId + ".jpeg");
-                                tasks.TaskSource<Uri> hello = new tasks.TaskSource<>();
-                                Scheduler instance = Scheduler.INSTANCE;
-                                // The download URL is fetched on a worker; the result is delivered
-                                // on TaskThreads.MAIN.
-                                Scheduler.WORKER.execute(new storage.DownloadUrlJob(imageRef, hello));
+                                StorageReference imageRef = mStorageRef.child(uploadId + ".jpeg");
                                 // 2. upon success, build out the metadata for the upload
-                                hello.task.addSuccessListener(TaskThreads.MAIN, new tasks.SuccessListener<Uri>() {
+                                imageRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                                     @Override
                                     public void onSuccess(Uri downloadUrl) {
                                         Upload upload = new Upload(fileName, downloadUrl.toString(), theIngredients, theCooker);
@@ -242,7 +239,7 @@ public class Send extends CompatActivity {
 
                             }
                         });
-                uploadTask.addFailureListener(new tasks.FailureListener() {
+                uploadTask.addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
                                 // On failure only a toast appears; the progress bar keeps its last
@@ -250,13 +247,13 @@ public class Send extends CompatActivity {
                                 Toast.makeText(Send.this.getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
-                uploadTask.progressQueue.add(null, null, new storage.ProgressListener<storage.TransferTask.Snapshot>() {
+                uploadTask.addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
                             @Override
-                            public void onProgress(storage.TransferTask.Snapshot taskSnapshot) {
-                                // Example: 512000 of 2048000 bytes gives 25. A totalBytes of zero
+                            public void onProgress(UploadTask.TaskSnapshot taskSnapshot) {
+                                // Example: 512000 of 2048000 bytes gives 25. A total of zero
                                 // gives NaN or infinity, which cast to 0 or Integer.MAX_VALUE.
-                                double progress = (100.0 * taskSnapshot.bytesTransferred)
-                                        / taskSnapshot.this$0.totalBytes;
+                                double progress = (100.0 * taskSnapshot.getBytesTransferred())
+                                        / taskSnapshot.getTotalByteCount();
                                 mProgressBar.setVisibility(View.VISIBLE);
                                 mProgressBar.setProgress((int) progress);
                             }
@@ -265,24 +262,22 @@ public class Send extends CompatActivity {
         }
     }
     private void uploaded() {
-        androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
 // Set the title and message of the alert
-        alertDialogBuilder.a.d = "Upload Successful";
-        alertDialogBuilder.a.f = "Your upload has been successful. We will review your upload and it will be available in the main thread if it is approved.";
+        alertDialogBuilder.setTitle("Upload Successful");
+        alertDialogBuilder.setMessage("Your upload has been successful. We will review your upload and it will be available in the main thread if it is approved.");
         // OK dismisses the dialog and finishes the activity.
         DialogInterface.OnClickListener positiveClickListener = (dialog, which) -> {
             dialog.dismiss();
             finish();
 
         };
-        AlertController.b_2 params = alertDialogBuilder.a;
-        params.g = "OK";
-        params.h = positiveClickListener;
+        alertDialogBuilder.setPositiveButton("OK", positiveClickListener);
 
 
 // Create the Alert dialog
-        androidx.appcompat.app.b_2 alertDialog = alertDialogBuilder.a();
+        AlertDialog alertDialog = alertDialogBuilder.create();
 // Show the Alert Dialog box
         alertDialog.show();
 
@@ -291,7 +286,7 @@ public class Send extends CompatActivity {
 
     private void timestamp(String uploadId) {
         // The time is a separate write, made after the record's setValue call.
-        mDatabaseRef.child(uploadId).child("time").setValue(database.ServerValues.TIMESTAMP);
+        mDatabaseRef.child(uploadId).child("time").setValue(ServerValue.TIMESTAMP);
         uploaded();
     }
 

@@ -1,5 +1,7 @@
 package com.mellador.stories.passgrade4;
 
+import com.google.firebase.database.Exclude;
+
 /**
  * Plain record written to the database. The empty constructor and the getters and setters are what
  * Firebase object mapping uses.
@@ -74,12 +76,12 @@ public class Upload {
         mLikes = likes;
     }
 
-    @o7.h_2
+    @Exclude
     public String getKey() {
         return mKey;
     }
 
-    @o7.h_2
+    @Exclude
     public void setKey(String key) {
         mKey = key;
     }

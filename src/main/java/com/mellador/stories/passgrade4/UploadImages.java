@@ -13,29 +13,29 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 
-import e9.i_2;
-import e9.r_2;
-
-import f.g_2;
-
 import java.io.ByteArrayOutputStream;
-import java.lang.ref.WeakReference;
-
-import o7.f_2;
-
-import x5.j_2;
 
 /**
  * Picks one image, compresses it to JPEG, stores it under "G7_art" and writes its details under
  * "G7_Temp". It then tells the user the upload awaits review.
  */
-public class UploadImages extends g_2 {
+public class UploadImages extends AppCompatActivity {
     /**
      * onActivityResult acts only on this request code; any other code is ignored there.
      */
@@ -47,9 +47,9 @@ public class UploadImages extends g_2 {
     private ImageView mImageView;
     private ProgressBar mProgressBar;
     private Uri mImageUri;
-    private i_2 mStorageRef;
-    private f_2 mDatabaseRef;
-    private e9.p_2 mUploadTask;
+    private StorageReference mStorageRef;
+    private DatabaseReference mDatabaseRef;
+    private UploadTask mUploadTask;
     
     /**
      * OK closes the dialog and also finishes this screen.
@@ -86,8 +86,7 @@ alert.show();
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.upload_img);
-        h0.c_2<WeakReference<f.i_2>> delegates = f.i_2.p;
-  h1_2.b = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     mButtonUpload = (findViewById(R.id.button_upload));
         mEditTextFileName = (findViewById(R.id.edit_text_file_name));
         cooker =  (findViewById(R.id.cook));
@@ -98,8 +97,8 @@ alert.show();
         mButtonUpload.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.GONE);
 
-        mStorageRef = e9.b_2.a().c("G7_art");
-        mDatabaseRef = o7.i_2.b().d("G7_Temp");
+        mStorageRef = FirebaseStorage.getInstance().getReference("G7_art");
+        mDatabaseRef = FirebaseDatabase.getInstance().getReference("G7_Temp");
         // The image picker opens as soon as the screen is created.
         openFileChooser();
     }
@@ -140,7 +139,7 @@ alert.show();
      * Sets the "time" child of the record just written, then shows the confirmation dialog.
      */
     private void timestamp(String key) {
-        mDatabaseRef.g(key).g("time").j(o7.o_2.a);
+        mDatabaseRef.child(key).child("time").setValue(ServerValue.TIMESTAMP);
        uploaded();
             }
     
@@ -153,8 +152,7 @@ alert.show();
         mButtonUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mButtonUpload.setVisibility(View.GONE);    
-                if (mUploadTask != null && (mUploadTask.h & ~0x1d0) != 0) {
+                if (mUploadTask != null && mUploadTask.isInProgress()) {
                     Toast.makeText(getBaseContext(), "Upload in progress", Toast.LENGTH_SHORT).show();
                 } else {
                     final String name = mEditTextFileName.getText().toString().trim();
@@ -171,16 +169,16 @@ alert.show();
                     }else if(cook.length() < 2){
                         Toast.makeText(getBaseContext(),"Error! Please enter your name", Toast.LENGTH_SHORT).show();
                     }else{
-                       
+                mButtonUpload.setVisibility(View.GONE);
         // This key names the stored file as key + ".jpeg". The database record takes its key from
         // a second call further on.
-        final String key = mDatabaseRef.i().h();    
-        e9.p_2 uploadTask = mStorageRef.b(key + ".jpeg")
-            .h(data);
-        uploadTask.q(
-            new x5.e_2<e9.u_2.b_2>() {
+        final String key = mDatabaseRef.push().getKey();    
+        UploadTask uploadTask = mUploadTask = mStorageRef.child(key + ".jpeg")
+            .putBytes(data);
+        uploadTask.addOnSuccessListener(
+            new OnSuccessListener<UploadTask.TaskSnapshot>() {
                 @Override
-                public void onSuccess(e9.u_2.b_2 taskSnapshot) {
+                public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
                    
                                     // Resets the progress bar half a second after success, so the
                                     // last progress value shows briefly.
@@ -195,13 +193,11 @@ alert.show();
 
                     // Same path as the upload, so the URL resolved next belongs to the file just
                     // stored.
-                    i_2 islandRef = mStorageRef.b(key + ".jpeg");
+                    StorageReference islandRef = mStorageRef.child(key + ".jpeg");
 
                     // Resolve the download URL of the stored image
-                    x5.i_2<Uri> urlSource = new x5.i_2<>();
-                    r_2.c.execute(new e9.d_2(islandRef, urlSource));
-                    urlSource.a.f(j_2.a,
-    new x5.e_2<Uri>() {
+                    islandRef.getDownloadUrl().addOnSuccessListener(
+    new OnSuccessListener<Uri>() {
         @Override
         public void onSuccess(Uri uri) {
             // Stores the download URL rather than the bytes, with ingredient as details and cook
@@ -209,8 +205,8 @@ alert.show();
             // never applies here.
             Upload upload = new Upload(name,
                 uri.toString(), ingredient, cook);
-            String uploadId = mDatabaseRef.i().h();
-            mDatabaseRef.g(uploadId).j(upload);
+            String uploadId = mDatabaseRef.push().getKey();
+            mDatabaseRef.child(uploadId).setValue(upload);
             timestamp(uploadId);
         }
     }
@@ -219,19 +215,19 @@ alert.show();
 
                
             });
-        uploadTask.p(new x5.d_2() {
+        uploadTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        uploadTask.f.a(null, null, new e9.f_2<e9.u_2.b_2>() {
+        uploadTask.addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {
             @Override
-            public void onProgress(e9.u_2.b_2 taskSnapshot) {
-                // Percentage of taskSnapshot.b over taskSnapshot.this$0.m; for example 512 and
+            public void onProgress(UploadTask.TaskSnapshot taskSnapshot) {
+                // Percentage of bytes transferred over total bytes; for example 512 and
                 // 2048 give 25.0, cut to 25 by the int cast. If the divisor is 0, the result is
                 // Infinity or NaN, which the cast turns into Integer.MAX_VALUE or 0.
-                double progress = (100.0 * taskSnapshot.b) / taskSnapshot.this$0.m;
+                double progress = (100.0 * taskSnapshot.getBytesTransferred()) / taskSnapshot.getTotalByteCount();
                 mProgressBar.setVisibility(View.VISIBLE);
                 mProgressBar.setProgress((int)progress);
             }

@@ -1,0 +1,13 @@
+// Stand-in for the Realtime Database's @Exclude: a getter or setter so marked is left out when an
+// object is written to or read from the database.
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Exclude {
+}
