@@ -2,16 +2,18 @@ package com.mellador.stories.passgrade4;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Index 0 runs showTopic15Dialog and 1 runs showTopic13Dialog. Every other value runs
  * showTopic10Dialog with the stored dialog.
  */
 public final class EnglishDialogOkListener implements View.OnClickListener {
     public final English english;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final int index;
 
-    public EnglishDialogOkListener(English english, androidx.appcompat.app.b_2 dialog, int index) {
+    public EnglishDialogOkListener(English english, AlertDialog dialog, int index) {
         this.index = index;
         this.english = english;
         this.dialog = dialog;
