@@ -9466,12 +9466,11 @@ public class English extends AppCompatActivity {
                 .build();
         StoryAdapter adapter = new StoryAdapter(options);
         adapter.setOnItemClickListener((documentSnapshot, position) -> {
-            // ReadStory is named, not linked, while it stays out of the build.
-            Intent intent = new Intent().setClassName(English.this, "com.mellador.stories.passgrade4.ReadStory");
+            Intent intent = new Intent(English.this, ReadStory.class);
             intent.putExtra("TITLE", documentSnapshot.getString("title"));
             intent.putExtra("WRITER", documentSnapshot.getString("writer"));
             intent.putExtra("STORY", documentSnapshot.getString("story"));
-            intent.putExtra("VIEWS", documentSnapshot.getString("view"));
+            intent.putExtra("VIEW", documentSnapshot.getString("view"));
             intent.putExtra("ID_KEY", documentSnapshot.getId());
             startActivity(intent);
         });

@@ -2,7 +2,6 @@ package com.mellador.stories.passgrade4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -220,12 +219,13 @@ public class EnglishTest {
 
         rows.getChildAt(0).performClick();
         Intent intent = shadowOf(english).getNextStartedActivity();
-        assertEquals("com.mellador.stories.passgrade4.ReadStory", intent.getComponent().getClassName());
-        assertEquals("Story 5", intent.getStringExtra("TITLE"));
-        assertEquals("Writer 5", intent.getStringExtra("WRITER"));
-        assertEquals("Once upon a time 5", intent.getStringExtra("STORY"));
-        assertEquals("5", intent.getStringExtra("VIEWS"));
-        assertNotNull(intent.getStringExtra("ID_KEY"));
+        assertEquals(ReadStory.class.getName(), intent.getComponent().getClassName());
+        ReadStory read = Robolectric.buildActivity(ReadStory.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Story 5", read.titleTxt.getText().toString());
+        assertEquals("Writer 5", read.writerTxt.getText().toString());
+        assertEquals("Once upon a time 5", read.storyTxt.getText().toString());
+        assertEquals("6", read.vTxt.getText().toString());
     }
 
     private static English open() {
