@@ -69,11 +69,7 @@ private InterstitialAd interstitialAd;
 
 
 
-        share.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                share();
-            }
-        });
+        share.setOnClickListener(new ClickDispatcher(this));
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -50,11 +50,7 @@ class ArtImagesAdapter extends FirebaseRecyclerAdapter<Upload, MyViewHolder> {
         holder.cView.setText(model.getViews());
 
         // The listener is set again on every bind and captures the position passed to this bind.
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                openDetails(ArtImagesAdapter.this, position, v);
-            }
-        });
+        holder.itemView.setOnClickListener(new ArtPageClickListener(this, position));
     }
 
     public static void openDetails (ArtImagesAdapter artImagesAdapter, int position, View view) {

@@ -3,7 +3,7 @@ package com.mellador.stories.passgrade4;
 import android.view.View;
 
 /**
- * The constructor used fixes mode: ArtImages$1 gives 0 and Page1 gives 1. So the cast in onClick
+ * The constructor used fixes mode: ArtImagesAdapter gives 0 and Page1 gives 1. So the cast in onClick
  * always matches owner's actual type.
  */
 public final class ArtPageClickListener implements View.OnClickListener {
@@ -11,7 +11,7 @@ public final class ArtPageClickListener implements View.OnClickListener {
   public final Object owner;
   public final int position;
 
-  public ArtPageClickListener(ArtImages$1 owner, int position) {
+  public ArtPageClickListener(ArtImagesAdapter owner, int position) {
     this.mode = 0;
     this.owner = owner;
     this.position = position;
@@ -27,7 +27,7 @@ public final class ArtPageClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (mode) {
       case 0:
-        ArtImages$1.openDetails((ArtImages$1) owner, position, view);
+        ArtImagesAdapter.openDetails((ArtImagesAdapter) owner, position, view);
         return;
       default:
         Page1.openDailyChallenge((Page1) owner, position, view);

@@ -173,9 +173,7 @@ public class Send extends AppCompatActivity {
         mStorageRef = FirebaseStorage.getInstance().getReference("G4_art");
         mDatabaseRef = FirebaseDatabase.getInstance().getReference("G4_Temp");
 
-        uploadButton.setOnClickListener(view -> {
-            uploadFile();
-        });
+        uploadButton.setOnClickListener(new ClickDispatcher(this));
     }
     /**
      * Returns null when the resolver knows no MIME type for the uri.
@@ -184,6 +182,10 @@ public class Send extends AppCompatActivity {
         ContentResolver cR = getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         return mime.getExtensionFromMimeType(cR.getType(uri));
+    }
+
+    public static void onUploadClick(Send send, View view) {
+        send.uploadFile();
     }
 
     private void uploadFile() {
