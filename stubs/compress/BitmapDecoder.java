@@ -1,3 +1,5 @@
+// Stand-in for the image compressor library's bitmap decoder that Send calls: decodes an image and
+// scales it to fit within the given bounds.
 package compress;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the image compressor library's compressor settings that Send fills in and reads back.
 package compress;
 
 import android.content.Context;
