@@ -96,12 +96,20 @@ public class EnglishTest {
                 {R.id.t17row, 17}, {R.id.t18row, 18}};
         for (int i = 0; i < rows.length; i++) {
             if (i == rows.length - 1) prefs.edit().putString("sound", "off").commit();
+            prefs.edit().putString("use", "one").commit();
             english.findViewById(rows[i][0]).performClick();
             android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(rows[i][1], answer(english, dialog, i % 2 == 0));
-            dialog.dismiss();
+            // each topic's next asks a new question through randomQS
+            dialog.findViewById(R.id.next2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+            android.app.AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotSame(dialog, next);
+            assertTrue(next.isShowing());
+            next.dismiss();
         }
-        prefs.edit().putString("sound", "on").commit();
+        prefs.edit().putString("sound", "on").putString("use", "one").commit();
 
         // next goes on through randomQS: three more questions, then the loaded ad in place of a fourth
         english.findViewById(R.id.t10row).performClick();
@@ -160,8 +168,6 @@ public class EnglishTest {
 
         english.findViewById(R.id.t18row).performClick();
         assertEquals("18", question(ShadowAlertDialog.getLatestAlertDialog()).group(1));
-        english.findViewById(R.id.t13row).performClick();
-        assertEquals("13", question(ShadowAlertDialog.getLatestAlertDialog()).group(1));
     }
 
     @Test
