@@ -3,9 +3,6 @@
 package androidx.appcompat.app;
 
 public abstract class AppCompatDelegate {
-    private static boolean compatVectorFromResourcesEnabled;
-
     public static void setCompatVectorFromResourcesEnabled(boolean enabled) {
-        compatVectorFromResourcesEnabled = enabled;
     }
 }

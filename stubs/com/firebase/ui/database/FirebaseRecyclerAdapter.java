@@ -36,7 +36,7 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
         options.query.addValueEventListener(listener);
     }
 
-    public T getItem(int position) {
+    private T getItem(int position) {
         return snapshots.get(position).getValue(options.modelClass);
     }
 

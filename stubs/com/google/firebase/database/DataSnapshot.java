@@ -36,10 +36,6 @@ public class DataSnapshot {
         return children;
     }
 
-    public String getKey() {
-        return ref.getKey();
-    }
-
     public DatabaseReference getRef() {
         return ref;
     }

@@ -1,20 +1,6 @@
-// Stand-in for the Mobile Ads SDK's AdError.
+// Stand-in for the Mobile Ads SDK's AdError: what a failed show reports (the stand-in's shows
+// never fail).
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

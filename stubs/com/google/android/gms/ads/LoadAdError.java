@@ -1,8 +1,6 @@
-// Stand-in for the Mobile Ads SDK's LoadAdError.
+// Stand-in for the Mobile Ads SDK's LoadAdError: what a failed load reports (the stand-in's loads
+// never fail).
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
-    }
 }
