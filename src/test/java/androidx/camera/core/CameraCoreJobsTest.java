@@ -49,6 +49,7 @@ public class CameraCoreJobsTest {
         assertEquals("takePictureInternal", tag[0]);
 
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picture.isDone());
         c1_2 image = (c1_2) picture.get();
         assertEquals("shot", image.a());
         assertEquals(90, image.c());

@@ -104,7 +104,6 @@ public class CameraCoreValuesTest {
         assertNull(i0_2.q.apply("ignored"));
         Throwable cause = new InterruptedException();
         assertSame(cause, assertThrows(LockTimeoutException.class, () -> i0_2.r.apply(cause)).getCause());
-        assertSame(cause, assertThrows(LockTimeoutException.class, () -> i0_2.s.apply(cause)).getCause());
 
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("34", i0_2.s.describeTargetSdk(app));

@@ -27,14 +27,15 @@ public class AddStoryTest {
     @Test
     public void aFullStoryGoesToTemp() {
         AddStory add = open();
+        int stored = temp().size();
         fill(add, "The Lost Goat", words(60, "goat"), "Ann", "Smith", "12345");
         add.findViewById(R.id.eupload).performClick();
 
         assertEquals("Story added", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
         List<DocumentSnapshot> temp = temp();
-        assertEquals(1, temp.size());
-        Note note = temp.get(0).toObject(Note.class);
+        assertEquals(stored + 1, temp.size());
+        Note note = temp.get(stored).toObject(Note.class);
         assertEquals("Ann Smith", note.getWriter());
         assertEquals("The Lost Goat", note.getTitle());
         assertEquals(words(60, "goat"), note.getStory());

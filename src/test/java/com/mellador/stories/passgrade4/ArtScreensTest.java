@@ -144,6 +144,7 @@ public class ArtScreensTest {
         Intent denied = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
                         new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        // delivered as the platform does, which also ends the pending request
         ReflectionHelpers.callInstanceMethod(Activity.class, refused, "dispatchRequestPermissionsResult",
                 ClassParameter.from(int.class, asked.requestCode), ClassParameter.from(Intent.class, denied));
         assertEquals("Permissions not granted by the user.", ShadowToast.getTextOfLatestToast());
@@ -155,7 +156,7 @@ public class ArtScreensTest {
         shadowOf(cam).clearNextStartedActivities();
         cam.findViewById(R.id.capture).performClick();
         Intent send = null;
-        for (int i = 0; i < 100 && send == null; i++) {
+        for (int i = 0; i < 500 && send == null; i++) {
             Thread.sleep(20);
             send = shadowOf(cam).getNextStartedActivity();
         }

@@ -78,7 +78,10 @@ public class ChallengesTest {
         assertEquals("Score: 2", text(dialog, R.id.current));
         dialog.findViewById(R.id.restart).performClick();
         assertEquals("0", text(activity, R.id.points));
-        if (activity.findViewById(R.id.start2).getVisibility() == View.VISIBLE) click(activity, R.id.start2);
+        // MathC's restart asks at once; EngC's goes back to its start screen.
+        int shown = screen == MathC.class ? R.id.question2 : R.id.start2;
+        assertEquals(View.VISIBLE, activity.findViewById(shown).getVisibility());
+        if (screen == EngC.class) click(activity, R.id.start2);
         answerRight(activity, 2);
         tap(activity, false);
         ShadowDialog.getLatestDialog().findViewById(R.id.cont).performClick();
@@ -102,18 +105,16 @@ public class ChallengesTest {
         }
     }
 
-    /** Taps an answer button that the screen wired as right or wrong (listener cases 2, 3 and 8 score). */
+    /**
+     * Taps the right or a wrong answer. The first button's listener case tells the question set, and
+     * each set puts its right answer in one place: set A (case 3) the first button, set B (case 7)
+     * the second, set C (case 0) the third.
+     */
     private static void tap(Activity activity, boolean right) {
-        for (int id : ANSWER_IDS) {
-            View.OnClickListener listener = shadowOf(activity.<View>findViewById(id)).getOnClickListener();
-            int index = listener instanceof MathClickListener
-                    ? ((MathClickListener) listener).index : ((EngCClickListener) listener).mode;
-            if (List.of(2, 3, 8).contains(index) == right) {
-                click(activity, id);
-                return;
-            }
-        }
-        throw new AssertionError("no such answer");
+        View.OnClickListener first = shadowOf(activity.<View>findViewById(R.id.opta2)).getOnClickListener();
+        int set = first instanceof MathClickListener ? ((MathClickListener) first).index : ((EngCClickListener) first).mode;
+        int rightId = ANSWER_IDS[List.of(3, 7, 0).indexOf(set)];
+        click(activity, right ? rightId : rightId == R.id.opta2 ? R.id.optb2 : R.id.opta2);
     }
 
     private static void click(Activity activity, int id) {
