@@ -101,13 +101,7 @@ public class EnglishTest {
             android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(rows[i][1], answer(english, dialog, i % 2 == 0));
             // each topic's next asks a new question through randomQS
-            dialog.findViewById(R.id.next2).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(dialog.isShowing());
-            android.app.AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
-            assertNotSame(dialog, next);
-            assertTrue(next.isShowing());
-            next.dismiss();
+            next(dialog).dismiss();
         }
         prefs.edit().putString("sound", "on").putString("use", "one").commit();
 
@@ -116,13 +110,7 @@ public class EnglishTest {
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         answer(english, dialog, true);
         for (int round = 0; round < 3; round++) {
-            dialog.findViewById(R.id.next2).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(dialog.isShowing());
-            android.app.AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
-            assertNotSame(dialog, next);
-            assertTrue(next.isShowing());
-            dialog = next;
+            dialog = next(dialog);
             answer(english, dialog, false);
         }
         assertEquals("four", prefs.getString("use", ""));
@@ -130,6 +118,17 @@ public class EnglishTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** Presses next: the dialog closes and the question randomQS asks shows. */
+    private static android.app.AlertDialog next(android.app.AlertDialog dialog) {
+        dialog.findViewById(R.id.next2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        android.app.AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(dialog, next);
+        assertTrue(next.isShowing());
+        return next;
     }
 
     @Test
