@@ -23,7 +23,7 @@ public class DocumentReference {
 
     public Task<DocumentSnapshot> get() {
         TaskCompletionSource<DocumentSnapshot> source = new TaskCompletionSource<>();
-        source.setResult(new DocumentSnapshot(firestore, collection, id, firestore.documents(collection).get(id)));
+        source.setResult(new DocumentSnapshot(id, firestore.documents(collection).get(id)));
         return source.getTask();
     }
 

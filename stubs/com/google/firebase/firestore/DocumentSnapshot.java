@@ -13,7 +13,7 @@ public class DocumentSnapshot {
     private final String id;
     final Map<String, Object> data;
 
-    DocumentSnapshot(FirebaseFirestore firestore, String collection, String id, Map<String, Object> data) {
+    DocumentSnapshot(String id, Map<String, Object> data) {
         this.id = id;
         this.data = data;
     }

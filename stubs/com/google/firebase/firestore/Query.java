@@ -67,7 +67,7 @@ public class Query {
             for (Object[] order : orders) {
                 if (!data.containsKey((String) order[0])) continue documents;
             }
-            result.add(new DocumentSnapshot(firestore, collection, document.getKey(), data));
+            result.add(new DocumentSnapshot(document.getKey(), data));
         }
         Comparator<DocumentSnapshot> byOrders = (a, b) -> 0;
         for (Object[] order : orders) {
