@@ -90,7 +90,7 @@ public class EnglishTest {
     }
 
     @Test
-    public void topicQuestionsCountTheAnswersAndTheRoundsEndInTheAd() {
+    public void topicQuestionsCountTheAnswersAndTheRoundsShowTheAdOnce() {
         English english = open();
         int[][] rows = {{R.id.t10row, 10}, {R.id.t13row, 13}, {R.id.t14row, 14}, {R.id.t15row, 15},
                 {R.id.t17row, 17}, {R.id.t18row, 18}};
@@ -118,6 +118,12 @@ public class EnglishTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+
+        // the ad is shown once: after its dismissal the next round asks a question again
+        english.findViewById(R.id.t10row).performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        answer(english, dialog, true);
+        next(dialog);
     }
 
     /** Presses next: the dialog closes and the question randomQS asks shows. */
