@@ -52,6 +52,8 @@ public class ChallengesTest {
         }
         Activity activity = Robolectric.setupActivity(screen);
         assertBoard(activity, "Ayo", "Bea", "Cy");
+        // the top 3 lie side by side: the second is laid out beside the first, not squeezed out
+        assertTrue(((ViewGroup) activity.findViewById(R.id.crecycler)).getChildAt(1).getWidth() > 0);
 
         // A round of sixteen right answers beats the best of 15 and is posted under the saved name.
         click(activity, R.id.start2);

@@ -227,6 +227,7 @@ public class EnglishTest {
         assertEquals(4, rows.getChildCount());
         assertEquals("Story 5", text(rows.getChildAt(0).findViewById(R.id.title)));
         assertEquals("Story 2", text(rows.getChildAt(3).findViewById(R.id.title)));
+        assertTrue(rows.getChildAt(1).getWidth() > 0);
 
         rows.getChildAt(0).performClick();
         Intent intent = shadowOf(english).getNextStartedActivity();
