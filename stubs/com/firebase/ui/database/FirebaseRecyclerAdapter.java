@@ -1,4 +1,4 @@
-// Stand-in for FirebaseUI's FirebaseRecyclerAdapter: once listening, it holds the query's children
+// Stand-in for FirebaseUI's FirebaseRecyclerAdapter: while listening, it holds the query's children
 // in order and binds one row per child, again after each change.
 package com.firebase.ui.database;
 
@@ -34,6 +34,12 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
 
     public void startListening() {
         options.query.addValueEventListener(listener);
+    }
+
+    public void stopListening() {
+        options.query.removeEventListener(listener);
+        snapshots.clear();
+        notifyDataSetChanged();
     }
 
     private T getItem(int position) {

@@ -94,6 +94,10 @@ public class FirebaseDatabase {
         main.post(() -> listener.onDataChange(snapshot));
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
+    }
+
     /** A new key that sorts after every key pushed before it. */
     synchronized String pushKey() {
         lastPushTime = Math.max(lastPushTime, System.currentTimeMillis());

@@ -40,6 +40,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
+
     /** The query's data now: its children in order, the first or last limit of them. */
     @SuppressWarnings("unchecked")
     DataSnapshot snapshot() {

@@ -166,7 +166,6 @@ private InterstitialAd interstitialAd;
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
-                finish();
             }
         });
     }

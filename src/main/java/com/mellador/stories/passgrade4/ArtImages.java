@@ -87,13 +87,20 @@ public class ArtImages extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adapter1.stopListening();
+    }
+
 
 
 
     private void getElectric(Query ref) {
 
-        // Every call builds new options and a new adapter. The adapter must start listening before
-        // it receives data.
+        // Every call builds new options and a new adapter, and stops the one it replaces. The
+        // adapter must start listening before it receives data.
+        if (adapter1 != null) adapter1.stopListening();
         options1 =
                 new FirebaseRecyclerOptions.Builder<Upload>()
                         .setQuery(ref, Upload.class).build();

@@ -43,7 +43,8 @@ public class Cam extends AppCompatActivity {
      * It must match the check in onRequestPermissionsResult, or the result is ignored.
      */
     private final int REQUEST_CODE_PERMISSIONS = 1001;
-    private final String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    // The photo goes to app-specific storage, which needs no storage permission.
+    private final String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA"};
     public PreviewView mPreviewView;
     public FloatingActionButton captureImage;
     public Uri url;
@@ -185,10 +186,9 @@ public class Cam extends AppCompatActivity {
             if (allPermissionsGranted()) {
                 startCamera(); //start camera if permission has been granted by user
             } else {
-                // A denial shows a toast and prompts again. Each new answer comes back to this
-                // method.
+                // A denial shows a toast and closes the screen; opening it again asks again.
                 Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
-                ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
+                finish();
             }
         }
     }

@@ -130,10 +130,17 @@ public class EngC extends AppCompatActivity {
         setUp1();
     }
 
+    @Override
+    public void onDestroy () {
+        super.onDestroy();
+        adapter.stopListening();
+    }
+
     private void start () { show();selector(); }
 
     // Static entry points used by EngCClickListener: 6 is the start button; the answers are by posneg
     public static void onSeventhViewClick ( EngC owner, View v ) {
+        owner.mark = 0;
         owner.loadAd();
         owner.start();
     }
@@ -191,6 +198,7 @@ public class EngC extends AppCompatActivity {
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+            mediaPlayer.setOnCompletionListener( MediaPlayer::release );
             mediaPlayer.start();
         } else if (answer.equals( "neg" )) {
             // hide() runs before highScoreCal, so the answer buttons are gone before the dialog
@@ -202,6 +210,7 @@ public class EngC extends AppCompatActivity {
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+            mediaPlayer.setOnCompletionListener( MediaPlayer::release );
             mediaPlayer.start();
             highScoreCal();
         }
@@ -317,6 +326,7 @@ public class EngC extends AppCompatActivity {
                 mediaPlayer.stop();
                 mediaPlayer.release();
             }
+            mediaPlayer.setOnCompletionListener( MediaPlayer::release );
             mediaPlayer.start();
             // mark is cleared only after the "Score:" text above is set, so the dialog still shows
             // the final score. Restarting through start() then shows 0.

@@ -1654,27 +1654,27 @@ public class English extends AppCompatActivity {
             cpb.setProgress(h);
             comment();
             // Bands from lowest to highest: up to six is red (#b71c1c), then amber, then two
-            // yellow bands, then two teal bands. Apart from the first, each band uses strict
-            // comparisons at both ends.
+            // yellow bands, then two teal bands. Each band takes its upper limit, so every
+            // percentage falls in exactly one.
             if (h <= six) {
                 textView.setTextColor(Color.parseColor("#b71c1c"));
                 com.setText("Your performance is far below average." +
                         " You need a to work very hard." +
                         " Try to make a time table and practice all the topics" +
                         " and read as much as you can.");
-            } else if (h > six && h < five) {
+            } else if (h > six && h <= five) {
                 textView.setTextColor(Color.parseColor("#ffb300"));
                 com.setText("Your performance is below average. Don't give up," +
                         " take more time to practice all the topics.");
-            } else if (h > five && h < four) {
+            } else if (h > five && h <= four) {
                 textView.setTextColor(Color.parseColor("#ffeb3b"));
                 com.setText("You are almost there. Read and practice the areas you are" +
                         " having trouble in more so you can get over the line and pass.");
-            } else if (h > four && h < three) {
+            } else if (h > four && h <= three) {
                 textView.setTextColor(Color.parseColor("#ffeb3b"));
                 com.setText("Your performance is good but you need to polish up in" +
                         " a few areas to get even better marks.");
-            } else if (h > three && h < two) {
+            } else if (h > three && h <= two) {
                 textView.setTextColor(Color.parseColor("#0E807A"));
                 com.setText("Your performance is very good, keep practicing to cross over" +
                         " the line and get over 90%.");
@@ -9002,6 +9002,7 @@ public class English extends AppCompatActivity {
                         posw.stop();
                         posw.release();
                     }
+                    posw.setOnCompletionListener(MediaPlayer::release);
                     posw.start();
                 }
 
@@ -9018,6 +9019,7 @@ public class English extends AppCompatActivity {
                         negw.stop();
                         negw.release();
                     }
+                    negw.setOnCompletionListener(MediaPlayer::release);
                     negw.start();
                 }
             DialogFragment bt = new Bottom2();

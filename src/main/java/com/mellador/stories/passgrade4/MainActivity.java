@@ -138,8 +138,9 @@ public class MainActivity extends AppCompatActivity {
         // An empty result means the flag has never been written.
         String use = User.getString("used", "");
 
-        // The state moves one way: empty → "one" (full reset), "one" → "two" (English reset only),
-        // "two" → no reset. Every branch opens Page1 after the same delay.
+        // The state moves one way: empty → "two" (full reset), "one" → "two" (English reset only,
+        // for a flag an earlier version left), "two" → no reset. Every branch opens Page1 after the
+        // same delay.
         if (use.equals("one")) {
             // postDelayed returns at once. The preference writes below are therefore queued before
             // the jump to Page1 runs.
@@ -168,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             }, 1800);
-            editorU.putString("used", "one").apply();
+            editorU.putString("used", "two").apply();
             reset();
         }
     }

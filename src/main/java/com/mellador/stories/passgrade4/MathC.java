@@ -103,6 +103,7 @@ public class MathC extends AppCompatActivity {
                 mpHigh.stop();
                 mpHigh.release();
             }
+            mpHigh.setOnCompletionListener(MediaPlayer::release);
             mpHigh.start();
             // Reset only after the score text above has been set; the saved high score was already
             // written by highScoreCal().
@@ -217,6 +218,12 @@ public class MathC extends AppCompatActivity {
         hide();
         setUp1();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adapter.stopListening();
     }
 
     /**
@@ -1061,9 +1068,10 @@ public class MathC extends AppCompatActivity {
 
     /**
      * An ad load is requested on every start button press, so one may be ready when this round
-     * ends. adv changes only when the load callback fires.
+     * ends. adv changes only when the load callback fires. A new round starts from 0.
      */
     private void startClick(View v){
+        mark = 0;
         loadAd();
         start();
     }
@@ -1291,6 +1299,7 @@ public class MathC extends AppCompatActivity {
                 mpAc.stop();
                 mpAc.release();
             }
+            mpAc.setOnCompletionListener(MediaPlayer::release);
             mpAc.start();
         }else if(result.equals("neg")){
             // hide() runs before highScoreCal() so the points label keeps the final score after
@@ -1301,6 +1310,7 @@ public class MathC extends AppCompatActivity {
                 mpRe.stop();
                 mpRe.release();
             }
+            mpRe.setOnCompletionListener(MediaPlayer::release);
             mpRe.start();
             highScoreCal();
         }

@@ -194,9 +194,8 @@ public class ReadStory extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // A load failure closes the screen immediately, not only when it stops.
+                        // Without an ad the screen stays open; onStop then finishes it directly.
                         interstitialAd = null;
-                        finish();
                     }
                 });
     }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -73,15 +72,16 @@ public class Send extends AppCompatActivity {
         ImageView imageView = (ImageView) findViewById(R.id.image_view);
         File actualImg = new File(pic.getPath());
 
-        // Compress the picked image into the public pictures folder
+        // Compress the picked image into the app's cache folder
         compress.ImageCompressor compressor = new compress.ImageCompressor(this, null);
         // The decoder limits are 768 by 1080. Quality 80 is on Bitmap.compress's 0–100 scale.
         compressor.maxWidth = 768.0F;
         compressor.maxHeight = 1080.0F;
         compressor.quality = 80;
         compressor.format = Bitmap.CompressFormat.JPEG;
-        // Output goes to the shared public Pictures directory, which is created if missing.
-        compressor.destinationPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        // Output goes to the app's own cache folder, so no photo of the user's is replaced, and no
+        // storage permission is needed.
+        compressor.destinationPath = getCacheDir().getAbsolutePath();
         Context context = compressor.context;
         Uri sourceUri = Uri.fromFile(actualImg);
         float maxWidth = compressor.maxWidth;
@@ -138,7 +138,7 @@ public class Send extends AppCompatActivity {
                 displayName = baseName;
             }
             // Only the base name is kept, so "IMG_1.png" is written as "IMG_1.jpeg", replacing any
-            // earlier file of that name.
+            // earlier file of that name in the cache.
             compressedName = builder.append((new String[]{displayName, nameSuffix})[0]).toString();
         } else {
             compressedName = null;

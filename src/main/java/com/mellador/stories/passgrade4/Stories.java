@@ -41,8 +41,8 @@ public class Stories extends AppCompatActivity {
     
     /**
      * Builds a new StoryAdapter for the given query and puts it on recyclerView. recyclerView must
-     * already be found, so this runs only after onCreate has looked it up. Each call replaces the
-     * adapter field.
+     * already be found, so this runs only after onCreate has looked it up. Each call stops and
+     * replaces the adapter field.
      */
     private void setUp1(Query query){
         new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
@@ -51,6 +51,7 @@ public class Stories extends AppCompatActivity {
         .setQuery(query, Note.class)
         .build();
 
+       if (adapter != null) adapter.stopListening();
        adapter = new StoryAdapter(options);
        adapter.setOnItemClickListener((documentSnapshot, position) -> {
                 documentSnapshot.toObject(Note.class);

@@ -123,6 +123,12 @@ alert.show();
                         } catch(Exception e){
                             e.printStackTrace();
                         }
+                        // An image that cannot be read leaves nothing to send, not even an earlier
+                        // pick's bytes.
+                        if (bitmap == null) {
+                            mButtonUpload.setVisibility(View.GONE);
+                            return;
+                        }
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // JPEG quality 20 on the 0 to 100 scale keeps the upload small at the cost
                         // of detail. The bytes stay in memory until the button is tapped.
@@ -219,6 +225,7 @@ alert.show();
             @Override
             public void onFailure(Exception e) {
                 Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                mButtonUpload.setVisibility(View.VISIBLE);
             }
         });
         uploadTask.addOnProgressListener(new OnProgressListener<UploadTask.TaskSnapshot>() {

@@ -3,8 +3,8 @@ package com.mellador.stories.passgrade4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -77,7 +79,8 @@ public class ArtScreensTest {
             keys[order] = item.getKey();
             item.setValue(artItem("Art " + order, image, order, String.valueOf(order * 2)));
         }
-        ArtImages gallery = Robolectric.setupActivity(ArtImages.class);
+        ActivityController<ArtImages> controller = Robolectric.buildActivity(ArtImages.class).setup();
+        ArtImages gallery = controller.get();
         idle();
         List<View> cells = cells(gallery, 35);
         assertEquals("Art 0", text(cells.get(0), R.id.text_view_name));
@@ -85,9 +88,12 @@ public class ArtScreensTest {
         assertEquals("138", text(cells.get(69), R.id.cviews));
         assertNotNull(((ImageView) cells.get(0).findViewById(R.id.image_view_upload)).getDrawable());
 
+        FirebaseRecyclerAdapter<Upload, MyViewHolder> first = gallery.adapter1;
         gallery.findViewById(R.id.latest_art).performClick();
         idle();
         assertEquals("Art 49", text(cells(gallery, 25).get(49), R.id.text_view_name));
+        // the grid it replaced has stopped following the art
+        assertEquals(0, first.getItemCount());
         gallery.findViewById(R.id.all_art).performClick();
         idle();
         assertEquals("Art 71", text(cells(gallery, 36).get(71), R.id.text_view_name));
@@ -102,6 +108,8 @@ public class ArtScreensTest {
         assertEquals(keys[25], details.getStringExtra("img"));
         gallery.findViewById(R.id.add).performClick();
         assertEquals(Cam.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+        controller.destroy();
+        assertEquals(0, gallery.adapter1.getItemCount());
     }
 
     @Test
@@ -137,19 +145,39 @@ public class ArtScreensTest {
     }
 
     @Test
+    public void detailsStayOpenUntilLeftWhenNoAdLoads() {
+        DatabaseReference item = FirebaseDatabase.getInstance().getReference("art").push();
+        item.setValue(artItem("Sunset", storedImage(), 1, "4"));
+        InterstitialAd.noFill = true;
+        try {
+            ActivityController<ArtDetails> controller = Robolectric.buildActivity(ArtDetails.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ArtDetails.class).putExtra("img", item.getKey())).setup();
+            idle();
+            assertFalse(controller.get().isFinishing());
+            controller.pause().stop();
+            assertTrue(controller.get().isFinishing());
+        } finally {
+            InterstitialAd.noFill = false;
+        }
+    }
+
+    @Test
     public void cameraSavesAPhotoAndOpensSendOnlyWithPermission() throws InterruptedException {
-        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permissions = {Manifest.permission.CAMERA};
         Cam refused = Robolectric.setupActivity(Cam.class);
         ShadowActivity.PermissionsRequest asked = shadowOf(refused).getLastRequestedPermission();
         Intent denied = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
-                        new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+                        new int[]{PackageManager.PERMISSION_DENIED});
         // delivered as the platform does, which also ends the pending request
         ReflectionHelpers.callInstanceMethod(Activity.class, refused, "dispatchRequestPermissionsResult",
                 ClassParameter.from(int.class, asked.requestCode), ClassParameter.from(Intent.class, denied));
         assertEquals("Permissions not granted by the user.", ShadowToast.getTextOfLatestToast());
-        assertNotSame(asked, shadowOf(refused).getLastRequestedPermission());
+        // a denial closes the screen instead of asking again
+        assertSame(asked, shadowOf(refused).getLastRequestedPermission());
+        assertTrue(refused.isFinishing());
 
+        // the camera alone is enough: the photo goes to the app's own folder
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         Cam cam = Robolectric.setupActivity(Cam.class);
         idle();
@@ -158,6 +186,7 @@ public class ArtScreensTest {
         Intent send = null;
         for (int i = 0; i < 500 && send == null; i++) {
             Thread.sleep(20);
+            idle();
             send = shadowOf(cam).getNextStartedActivity();
         }
         assertEquals(Send.class.getName(), send.getComponent().getClassName());
@@ -170,16 +199,20 @@ public class ArtScreensTest {
     public void sendCompressesThePhotoAndUploadsTheFilledForm() throws IOException {
         File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "cake.jpg");
         writeJpeg(photo, 1600, 900);
+        File usersOwn = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "cake.jpeg");
+        writeJpeg(usersOwn, 50, 40);
         Send send = Robolectric.buildActivity(Send.class, new Intent().putExtra("img", Uri.fromFile(photo).toString()))
                 .setup().get();
         idle();
         assertNotNull(((ImageView) send.findViewById(R.id.image_view)).getDrawable());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "cake.jpeg").getPath(), bounds);
+        BitmapFactory.decodeFile(new File(send.getCacheDir(), "cake.jpeg").getPath(), bounds);
         assertEquals(768, bounds.outWidth);
         assertEquals(432, bounds.outHeight);
+        // a photo of the user's with the same name is left as it was
+        BitmapFactory.decodeFile(usersOwn.getPath(), bounds);
+        assertEquals(50, bounds.outWidth);
 
         send.findViewById(R.id.button_upload).performClick();
         idle();
@@ -219,6 +252,15 @@ public class ArtScreensTest {
         assertEquals(View.VISIBLE, button.getVisibility());
 
         fill(upload, "Soup", "Water and leeks", "Kim");
+        // a file where the folder goes makes the upload fail; the button comes back for another try
+        FirebaseStorage.getInstance().getReference("G7_art").putBytes(new byte[1]);
+        idle();
+        button.performClick();
+        idle();
+        assertEquals(View.VISIBLE, button.getVisibility());
+        FirebaseStorage.getInstance().getReference("G7_art").getDownloadUrl()
+                .addOnSuccessListener(uri -> new File(uri.getPath()).delete());
+        idle();
         button.performClick();
         button.performClick();
         assertEquals("Upload in progress", ShadowToast.getTextOfLatestToast());

@@ -21,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,6 +46,8 @@ public class ChallengesTest {
 
     private static void play(Class<? extends Activity> screen, String highKey, String champs, String subject) {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        List<ShadowMediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         RuntimeEnvironment.getApplication().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit()
                 .putString("compete", "one").putInt(highKey, 15)
                 .putString("named", "available").putString("name", "Thandi").commit();
@@ -50,7 +55,8 @@ public class ChallengesTest {
             String[] parts = champ.split(":");
             FirebaseFirestore.getInstance().collection(champs).add(new Champ(parts[0], Integer.parseInt(parts[1])));
         }
-        Activity activity = Robolectric.setupActivity(screen);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        Activity activity = controller.get();
         assertBoard(activity, "Ayo", "Bea", "Cy");
         // the top 3 lie side by side: the second is laid out beside the first, not squeezed out
         assertTrue(((ViewGroup) activity.findViewById(R.id.crecycler)).getChildAt(1).getWidth() > 0);
@@ -93,10 +99,30 @@ public class ChallengesTest {
         answerRight(activity, 1);
         assertEquals("3", text(activity, R.id.points));
 
+        // A lost round left with its continue unused: the next start begins from 0.
+        tap(activity, false);
+        ShadowDialog.getLatestDialog().cancel();
+        click(activity, R.id.start2);
+        answerRight(activity, 1);
+        tap(activity, false);
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.cont).getVisibility());
+        ShadowDialog.getLatestDialog().cancel();
+        click(activity, R.id.start2);
+        assertEquals("0", text(activity, R.id.points));
+        // every sound lets its player go once it has played
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        for (ShadowMediaPlayer sound : sounds) assertEquals(ShadowMediaPlayer.State.END, sound.getState());
+
         ((ViewGroup) activity.findViewById(R.id.crecycler)).getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Compete.class.getName(), next.getComponent().getClassName());
         assertEquals(subject, next.getStringExtra("subject"));
+
+        // a closed screen's top 3 no longer follows the scores
+        controller.destroy();
+        FirebaseFirestore.getInstance().collection(champs).add(new Champ("Eve", 99));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertBoard(activity);
     }
 
     private static void answerRight(Activity activity, int count) {

@@ -1,8 +1,10 @@
 package com.mellador.stories.passgrade4;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,11 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompeteTest {
     @Test
-    public void boardListsTheTopTwentyOfItsSubject() {
+    public void boardListsTheTopTwentyOfItsSubjectWhileOpen() {
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         for (int score = 1; score <= 25; score++) db.collection("EChamps").add(new Champ("eng" + score, score));
         db.collection("MChamps").add(new Champ("Thandi", 40));
@@ -32,11 +35,22 @@ public class CompeteTest {
         assertEquals(2, maths.getChildCount());
         assertRow(maths, 0, "Sipho", "55");
         assertRow(maths, 1, "Thandi", "40");
+
+        // a closed board no longer follows the scores
+        ActivityController<Compete> closed = board("maths");
+        closed.destroy();
+        db.collection("MChamps").add(new Champ("Lerato", 60));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, closed.get().<ViewGroup>findViewById(R.id.rcompete).getChildCount());
     }
 
     private static ViewGroup rows(String subject) {
+        return board(subject).get().findViewById(R.id.rcompete);
+    }
+
+    private static ActivityController<Compete> board(String subject) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Compete.class).putExtra("subject", subject);
-        return Robolectric.buildActivity(Compete.class, intent).setup().get().findViewById(R.id.rcompete);
+        return Robolectric.buildActivity(Compete.class, intent).setup();
     }
 
     private static void assertRow(ViewGroup rows, int index, String name, String score) {

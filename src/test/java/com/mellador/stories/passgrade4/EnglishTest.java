@@ -80,6 +80,12 @@ public class EnglishTest {
         assertEquals(50, progress.getProgress());
         assertEquals(View.VISIBLE, progress.getVisibility());
 
+        // a mark on a band's limit is in that band: 44% tops the amber one
+        prefs.edit().putString("Emark", "44").putString("Etotal", "100").commit();
+        English edge = open();
+        assertEquals(Color.parseColor("#ffb300"), ((TextView) edge.findViewById(R.id.eUnit2)).getCurrentTextColor());
+        assertTrue(text(edge, R.id.ecomment).startsWith("Your performance is below average"));
+
         prefs.edit().putString("Emark", "2").commit();
         English low = open();
         assertEquals(View.GONE, low.findViewById(R.id.esl).getVisibility());

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -67,5 +68,22 @@ public class ReadStoryTest {
         assertFalse(read.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(read.isFinishing());
+    }
+
+    @Test
+    public void staysOpenUntilLeftWhenNoAdLoads() {
+        InterstitialAd.noFill = true;
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadStory.class)
+                    .putExtra("TITLE", "The Lost Goat").putExtra("WRITER", "Ann Smith")
+                    .putExtra("STORY", "The goat ran.").putExtra("VIEW", "41").putExtra("ID_KEY", "unknown");
+            ActivityController<ReadStory> controller = Robolectric.buildActivity(ReadStory.class, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(controller.get().isFinishing());
+            controller.pause().stop();
+            assertTrue(controller.get().isFinishing());
+        } finally {
+            InterstitialAd.noFill = false;
+        }
     }
 }

@@ -23,9 +23,9 @@ public class SplashTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("UserData", Context.MODE_PRIVATE);
 
     @Test
-    public void launchesSeedThenResetEnglishThenLeaveMarksAndOpenPage1() {
+    public void launchesSeedOnceThenKeepTheMarksAndOpenPage1() {
         launch();
-        assertEquals("one", user.getString("used", ""));
+        assertEquals("two", user.getString("used", ""));
         assertEquals("on", user.getString("sound", ""));
         assertEquals("1", user.getString("Mmark", ""));
         assertEquals("14", user.getString("TP8", ""));
@@ -34,14 +34,16 @@ public class SplashTest {
         user.edit().putString("Emark", "9").putString("TP10m", "5").putString("Mmark", "7").apply();
         launch();
         assertEquals("two", user.getString("used", ""));
+        assertEquals("9", user.getString("Emark", ""));
+        assertEquals("5", user.getString("TP10m", ""));
+
+        // a flag left at "one" resets the English marks once
+        user.edit().putString("used", "one").apply();
+        launch();
+        assertEquals("two", user.getString("used", ""));
         assertEquals("1", user.getString("Emark", ""));
         assertEquals("1", user.getString("TP10m", ""));
         assertEquals("7", user.getString("Mmark", ""));
-
-        user.edit().putString("Emark", "9").apply();
-        launch();
-        assertEquals("two", user.getString("used", ""));
-        assertEquals("9", user.getString("Emark", ""));
     }
 
     private static void launch() {

@@ -36,8 +36,11 @@ public class StoriesTest {
         ViewGroup rows = stories.findViewById(R.id.srecycler);
         assertRows(rows, 20, "Story 60");
 
+        StoryAdapter first = stories.adapter;
         stories.findViewById(R.id.all).performClick();
         assertRows(rows, 60, "Story 60");
+        // the list it replaced has stopped following the stories
+        assertEquals(0, first.getItemCount());
         stories.findViewById(R.id.nar).performClick();
         assertRows(rows, 40, "Story 59");
         stories.findViewById(R.id.desc).performClick();
