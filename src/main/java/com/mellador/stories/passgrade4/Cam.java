@@ -115,10 +115,8 @@ public class Cam extends AppCompatActivity {
 
                     @Override
                     public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
-                        // The no-arg Handler needs a Looper on the current thread, and the
-                        // executor thread has none. loop() below then runs the posted Runnable.
-                        Looper.prepare();
-                        Handler mHandler = new Handler();
+                        // The Runnable runs on the main thread, so the executor thread is free again.
+                        Handler mHandler = new Handler(Looper.getMainLooper());
                         mHandler.post(new Runnable() {
                             public void run() {
                                 //Keep the file path of the captured image
@@ -134,7 +132,6 @@ public class Cam extends AppCompatActivity {
                                 finish();
                             }
                         });
-                        Looper.loop();
                     }
                 });
             }

@@ -1708,7 +1708,7 @@ public class English extends AppCompatActivity {
      */
 
   /**
-   * Shows one question from the t10m1..t10m49 set, chosen at random. "TP10" is written before the
+   * Shows one question from the t10m1..t10m50 set, chosen at random. "TP10" is written before the
    * dialog appears, so it changes on every call whether or not the question is answered. A new
    * Random is made on each call, so draws are independent between calls.
    */
@@ -1720,8 +1720,8 @@ public class English extends AppCompatActivity {
       View dialogView=getLayoutInflater().inflate(R.layout.question,null);
       dialog.setView(dialogView);
       Random random=new Random();
-      // nextInt(49) yields 0..48, so x is always in 1..49.
-      int x=random.nextInt(49)+1;
+      // nextInt(50) yields 0..49, so x is always in 1..50.
+      int x=random.nextInt(50)+1;
       // The string is the switch key. Integer.toString never adds leading zeros, so the case
       // labels must be plain decimals such as "7", not "07".
       String no=Integer.toString(x);
@@ -3053,9 +3053,9 @@ public class English extends AppCompatActivity {
         // A new Random is made on each call and draws are independent, so the same question can
         // come up on two calls in a row.
         Random r = new Random();
-        // nextInt(49) returns 0 to 48. The increment below shifts this to 1 to 49, which is the
+        // nextInt(50) returns 0 to 49. The increment below shifts this to 1 to 50, which is the
         // range of switch keys that can be drawn.
-        int num = r.nextInt(49);
+        int num = r.nextInt(50);
         num++;
         // finalNum is the switch key. Integer.toString writes these values with no sign or leading
         // zero, so question seven is "7", never "07", and the key matches the case labels exactly.
