@@ -10,16 +10,9 @@ public final class EngCClickListener implements View.OnClickListener {
   public final int mode;
   public final EngC owner;
 
-  /**
-   * The switch has only a default branch, so owner is set for every mode, as a final field
-   * requires.
-   */
   public EngCClickListener(EngC owner, int mode) {
         this.mode = mode;
-    switch (mode) {
-          default:
-        this.owner = owner;
-    }
+    this.owner = owner;
   }
 
   @Override

@@ -12,22 +12,22 @@ public final class EngCDialogActionListener implements View.OnClickListener {
   public final int mode;
   public final EngC owner;
 
-  public final AlertDialog dialogBuilder;
+  public final AlertDialog dialog;
 
-  public EngCDialogActionListener(EngC owner, AlertDialog dialogBuilder, int mode) {
+  public EngCDialogActionListener(EngC owner, AlertDialog dialog, int mode) {
     this.mode = mode;
     this.owner = owner;
-    this.dialogBuilder = dialogBuilder;
+    this.dialog = dialog;
   }
 
   @Override
   public final void onClick(View view) {
         switch (mode) {
       case 0:
-        EngC.onActionDialogFirstClick(owner, dialogBuilder, view);
+        EngC.onActionDialogFirstClick(owner, dialog, view);
         return;
       default:
-        EngC.onActionDialogSecondClick(owner, dialogBuilder, view);
+        EngC.onActionDialogSecondClick(owner, dialog, view);
     }
   }
 }

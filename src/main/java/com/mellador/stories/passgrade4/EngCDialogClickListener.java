@@ -12,22 +12,22 @@ public final class EngCDialogClickListener implements View.OnClickListener {
   public final int mode;
   public final EngC owner;
 
-  public final AlertDialog dialogBuilder;
+  public final AlertDialog dialog;
 
-  public EngCDialogClickListener(EngC owner, AlertDialog dialogBuilder, int mode) {
+  public EngCDialogClickListener(EngC owner, AlertDialog dialog, int mode) {
     this.mode = mode;
     this.owner = owner;
-    this.dialogBuilder = dialogBuilder;
+    this.dialog = dialog;
   }
 
   @Override
   public final void onClick(View view) {
         switch (mode) {
       case 0:
-        EngC.onDialogFirstClick(owner, dialogBuilder, view);
+        EngC.onDialogFirstClick(owner, dialog, view);
         return;
       default:
-        EngC.onDialogSecondClick(owner, dialogBuilder, view);
+        EngC.onDialogSecondClick(owner, dialog, view);
     }
   }
 }

@@ -10,16 +10,9 @@ public final class EnglishClickListener implements View.OnClickListener {
   public final int mode;
   public final English owner;
 
-  /**
-   * The switch has only a default branch, so owner is set for every mode, as a final field
-   * requires.
-   */
   public EnglishClickListener(English owner, int mode) {
         this.mode = mode;
-    switch (mode) {
-          default:
-        this.owner = owner;
-    }
+    this.owner = owner;
   }
 
   @Override
