@@ -139,7 +139,7 @@ public class EngC extends AppCompatActivity {
     private void start () { show();selector(); }
 
     // Static entry points used by EngCClickListener: 6 is the start button; the answers are by posneg
-    public static void onSeventhViewClick ( EngC owner, View v ) {
+    public static void onStartClick ( EngC owner, View v ) {
         owner.mark = 0;
         owner.loadAd();
         owner.start();
@@ -217,15 +217,15 @@ public class EngC extends AppCompatActivity {
     }
 
     // EngCClickListener's answers: 0 to 2 are cQ's buttons, 3 to 5 aQ's and 7 to 9 bQ's
-    public static void onFirstViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
-    public static void onSecondViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
-    public static void onThirdViewClick ( EngC owner, View v ) { owner.posneg( owner.pos ); }
-    public static void onFourthViewClick ( EngC owner, View v ) { owner.posneg( owner.pos ); }
-    public static void onFifthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
-    public static void onSixthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
-    public static void onEighthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
-    public static void onNinthViewClick ( EngC owner, View v ) { owner.posneg( owner.pos ); }
-    public static void onTenthViewClick ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onAnswerWrongC1 ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onAnswerWrongC2 ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onAnswerPosC3 ( EngC owner, View v ) { owner.posneg( owner.pos ); }
+    public static void onAnswerPosA1 ( EngC owner, View v ) { owner.posneg( owner.pos ); }
+    public static void onAnswerWrongA2 ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onAnswerWrongA3 ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onAnswerWrongB1 ( EngC owner, View v ) { owner.posneg( owner.neg ); }
+    public static void onAnswerPosB2 ( EngC owner, View v ) { owner.posneg( owner.pos ); }
+    public static void onAnswerWrongB3 ( EngC owner, View v ) { owner.posneg( owner.neg ); }
 
     private void highScoreCal () { //Calculate Highscore
         // The check is strictly greater, so equalling the stored highscore counts as a plain loss
@@ -359,20 +359,20 @@ public class EngC extends AppCompatActivity {
 
     // Static entry points used by EngCDialogClickListener (new highscore: Cancel, restart) and
     // EngCDialogActionListener (try again: restart, continue after the ad)
-    public static void onDialogFirstClick ( EngC owner, AlertDialog dial, View v ) {
+    public static void onCancelClick ( EngC owner, AlertDialog dial, View v ) {
         dial.dismiss();
         owner.hide();
     }
-    public static void onDialogSecondClick ( EngC owner, AlertDialog dial, View v ) {
+    public static void onRestartClick ( EngC owner, AlertDialog dial, View v ) {
         owner.start();
         dial.dismiss();
     }
-    public static void onActionDialogFirstClick ( EngC owner, AlertDialog dial, View v ) {
+    public static void onRetryClick ( EngC owner, AlertDialog dial, View v ) {
         owner.mark = 0;
         owner.hide();
         dial.dismiss();
     }
-    public static void onActionDialogSecondClick ( EngC owner, AlertDialog dial, View v ) {
+    public static void onWatchAdClick ( EngC owner, AlertDialog dial, View v ) {
         dial.dismiss();
         owner.showAd();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Modes 0 to 8 go to the first through ninth EngC handler. 9 and any other value go to
- * onTenthViewClick.
+ * onAnswerWrongB3.
  */
 public final class EngCClickListener implements View.OnClickListener {
   public final int mode;
@@ -19,34 +19,34 @@ public final class EngCClickListener implements View.OnClickListener {
   public final void onClick(View view) {
         switch (mode) {
       case 0:
-        EngC.onFirstViewClick(owner, view);
+        EngC.onAnswerWrongC1(owner, view);
         return;
       case 1:
-        EngC.onSecondViewClick(owner, view);
+        EngC.onAnswerWrongC2(owner, view);
         return;
       case 2:
-        EngC.onThirdViewClick(owner, view);
+        EngC.onAnswerPosC3(owner, view);
         return;
       case 3:
-        EngC.onFourthViewClick(owner, view);
+        EngC.onAnswerPosA1(owner, view);
         return;
       case 4:
-        EngC.onFifthViewClick(owner, view);
+        EngC.onAnswerWrongA2(owner, view);
         return;
       case 5:
-        EngC.onSixthViewClick(owner, view);
+        EngC.onAnswerWrongA3(owner, view);
         return;
       case 6:
-        EngC.onSeventhViewClick(owner, view);
+        EngC.onStartClick(owner, view);
         return;
       case 7:
-        EngC.onEighthViewClick(owner, view);
+        EngC.onAnswerWrongB1(owner, view);
         return;
       case 8:
-        EngC.onNinthViewClick(owner, view);
+        EngC.onAnswerPosB2(owner, view);
         return;
       default:
-        EngC.onTenthViewClick(owner, view);
+        EngC.onAnswerWrongB3(owner, view);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Mode 0 runs onActionDialogFirstClick and any other value runs onActionDialogSecondClick. The
+ * Mode 0 runs onRetryClick and any other value runs onWatchAdClick. The
  * stored dialog is passed through with each click.
  */
 public final class EngCDialogActionListener implements View.OnClickListener {
@@ -24,10 +24,10 @@ public final class EngCDialogActionListener implements View.OnClickListener {
   public final void onClick(View view) {
         switch (mode) {
       case 0:
-        EngC.onActionDialogFirstClick(owner, dialog, view);
+        EngC.onRetryClick(owner, dialog, view);
         return;
       default:
-        EngC.onActionDialogSecondClick(owner, dialog, view);
+        EngC.onWatchAdClick(owner, dialog, view);
     }
   }
 }

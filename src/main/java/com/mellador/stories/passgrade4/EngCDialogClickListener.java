@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Mode 0 runs onDialogFirstClick and any other value runs onDialogSecondClick. The stored dialog
+ * Mode 0 runs onCancelClick and any other value runs onRestartClick. The stored dialog
  * is passed through with each click.
  */
 public final class EngCDialogClickListener implements View.OnClickListener {
@@ -24,10 +24,10 @@ public final class EngCDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
         switch (mode) {
       case 0:
-        EngC.onDialogFirstClick(owner, dialog, view);
+        EngC.onCancelClick(owner, dialog, view);
         return;
       default:
-        EngC.onDialogSecondClick(owner, dialog, view);
+        EngC.onRestartClick(owner, dialog, view);
     }
   }
 }

@@ -1091,79 +1091,79 @@ public class MathC extends AppCompatActivity {
         mathC.startClick(view);
     }
 
-    public static void onAnswerPosA6(MathC mathC, View view) {
-        mathC.answerPosA6(view);
+    public static void onAnswerPosA1(MathC mathC, View view) {
+        mathC.answerPosA1(view);
     }
 
-    public static void onAnswerWrongA7(MathC mathC, View view) {
-        mathC.answerWrongA7(view);
+    public static void onAnswerWrongA2(MathC mathC, View view) {
+        mathC.answerWrongA2(view);
     }
 
-    public static void onAnswerWrongA8(MathC mathC, View view) {
-        mathC.answerWrongA8(view);
+    public static void onAnswerWrongA3(MathC mathC, View view) {
+        mathC.answerWrongA3(view);
     }
 
-    public static void onAnswerWrongB9(MathC mathC, View view) {
-        mathC.answerWrongB9(view);
+    public static void onAnswerWrongB1(MathC mathC, View view) {
+        mathC.answerWrongB1(view);
     }
 
-    public static void onAnswerPosB10(MathC mathC, View view) {
-        mathC.answerPosB10(view);
+    public static void onAnswerPosB2(MathC mathC, View view) {
+        mathC.answerPosB2(view);
     }
 
-    public static void onAnswerWrongB11(MathC mathC, View view) {
-        mathC.answerWrongB11(view);
+    public static void onAnswerWrongB3(MathC mathC, View view) {
+        mathC.answerWrongB3(view);
     }
 
-    public static void onAnswerWrongC12(MathC mathC, View view) {
-        mathC.answerWrongC12(view);
+    public static void onAnswerWrongC1(MathC mathC, View view) {
+        mathC.answerWrongC1(view);
     }
 
-    public static void onAnswerWrongC13(MathC mathC, View view) {
-        mathC.answerWrongC13(view);
+    public static void onAnswerWrongC2(MathC mathC, View view) {
+        mathC.answerWrongC2(view);
     }
 
-    public static void onAnswerPosC14(MathC mathC, View view) {
-        mathC.answerPosC14(view);
+    public static void onAnswerPosC3(MathC mathC, View view) {
+        mathC.answerPosC3(view);
     }
 
     /**
      * Each answer handler only reports right or wrong. Which button counts as right depends on the
      * set that wired the listeners.
      */
-    private void answerPosA6(View view){
+    private void answerPosA1(View view){
         posneg(pos);
     }
 
-    private void answerWrongA7(View view){
+    private void answerWrongA2(View view){
         posneg(neg);
     }
 
-    private void answerWrongA8(View view){
+    private void answerWrongA3(View view){
         posneg(neg);
     }
 
-    private void answerPosB10(View view){
+    private void answerPosB2(View view){
         posneg(pos);
     }
 
-    private void answerWrongB11(View view){
+    private void answerWrongB3(View view){
         posneg(neg);
     }
 
-    private void answerWrongB9(View view){
+    private void answerWrongB1(View view){
         posneg(neg);
     }
 
-    private void answerWrongC12(View view){
+    private void answerWrongC1(View view){
         posneg(neg);
     }
 
-    private void answerWrongC13(View view){
+    private void answerWrongC2(View view){
         posneg(neg);
     }
 
-    private void answerPosC14(View view){
+    private void answerPosC3(View view){
         posneg(pos);
     }
 
