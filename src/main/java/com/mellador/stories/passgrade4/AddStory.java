@@ -30,11 +30,11 @@ public class AddStory extends AppCompatActivity {
 
         //Defining Fields
 
-        titleField = (TextInputEditText) findViewById(R.id.etitle);
-        storyField = (TextInputEditText) findViewById(R.id.estory);
-        nameField = (TextInputEditText) findViewById(R.id.ename);
-        surnameField = (TextInputEditText) findViewById(R.id.esurname);
-        codeField = (TextInputEditText) findViewById(R.id.enumber);
+        titleField = findViewById(R.id.etitle);
+        storyField = findViewById(R.id.estory);
+        nameField = findViewById(R.id.ename);
+        surnameField = findViewById(R.id.esurname);
+        codeField = findViewById(R.id.enumber);
 
 
     }

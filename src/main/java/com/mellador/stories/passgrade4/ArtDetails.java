@@ -25,7 +25,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows one art item, keyed by the "img" extra, and adds one to its stored view count. Leaving the
@@ -50,12 +49,12 @@ private InterstitialAd interstitialAd;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.art_item_start);
 
-        imageView = (ImageView) findViewById(R.id.image_view_upload);
-        TextView textView = (TextView) findViewById(R.id.text_view_name);
-        TextView gView = (TextView) findViewById(R.id.views);
-        TextView iView = (TextView) findViewById(R.id.ingredients);
-        TextView uView = (TextView) findViewById(R.id.uploader);
-        ImageView share = (ImageView) findViewById(R.id.fshare);
+        imageView = findViewById(R.id.image_view_upload);
+        TextView textView = findViewById(R.id.text_view_name);
+        TextView gView = findViewById(R.id.views);
+        TextView iView = findViewById(R.id.ingredients);
+        TextView uView = findViewById(R.id.uploader);
+        ImageView share = findViewById(R.id.fshare);
 
 
         // Reset for every new screen instance, so each opening can add exactly one view even if
@@ -93,18 +92,17 @@ private InterstitialAd interstitialAd;
                     String img = snapshot.child("imageUrl").getValue().toString();
                     // Views are stored as a string. The label shows the value read here, before
                     // the increment.
-                    String eh = snapshot.child("views").getValue().toString();
-                    vs = eh;
+                    vs = snapshot.child("views").getValue().toString();
                     String uploader = snapshot.child("name").getValue().toString();
                     String ingredients = snapshot.child("details").getValue().toString();
 
                     viewPlus(vs);
 
-                    RequestCreator request = Picasso.get()
-                            .load(img);
-                    request.fit();
-                    request.centerCrop();
-                    request.into(imageView, null);
+                    Picasso.get()
+                            .load(img)
+                            .fit()
+                            .centerCrop()
+                            .into(imageView, null);
 
                     textView.setText(title);
                     gView.setText(vs);
@@ -134,9 +132,7 @@ private InterstitialAd interstitialAd;
 
     private void loadAd(){
 
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-
-        InterstitialAd.load(this,UnitId, adRequest.build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,UnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {

@@ -48,7 +48,7 @@ public class ArtImages extends AppCompatActivity {
 
         //Setting Up RecyclerView
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // The recycler's own size does not change with its content, so item changes skip a full
         // relayout.
         mRecyclerView.setHasFixedSize(true);
@@ -63,7 +63,7 @@ public class ArtImages extends AppCompatActivity {
 
         mDatabaseRef = FirebaseDatabase.getInstance().getReference().child("art");
 
-        FloatingActionButton add = (FloatingActionButton) findViewById(R.id.add);
+        FloatingActionButton add = findViewById(R.id.add);
 
 
         latest.setOnClickListener(new ArtImagesClickListener(this, 0));

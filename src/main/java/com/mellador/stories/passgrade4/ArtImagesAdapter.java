@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 /**
  * Binds each Upload to an image_item cell. It keeps the ArtImages activity so that taps can start
@@ -40,11 +39,11 @@ class ArtImagesAdapter extends FirebaseRecyclerAdapter<Upload, MyViewHolder> {
     public void onBindViewHolder(MyViewHolder holder, int position, Upload model) {
         holder.textView.setText(model.getTitle());
 
-        RequestCreator request = Picasso.get()
-                .load(model.getImageUrl());
-        request.fit();
-        request.centerCrop();
-        request.into(holder.imageView, null);
+        Picasso.get()
+                .load(model.getImageUrl())
+                .fit()
+                .centerCrop()
+                .into(holder.imageView, null);
 
         // The view count is shown exactly as the stored string.
         holder.cView.setText(model.getViews());

@@ -116,8 +116,7 @@ public class EngC extends AppCompatActivity {
         startStop.setOnClickListener( new EngCClickListener( this, 6 ) );
         // adRequest is built after the listener is registered but before onCreate returns, so it
         // is set by the time any click can call loadAd.
-        AdRequest.Builder builder = new AdRequest.Builder();
-        adRequest = builder.build();
+        adRequest = new AdRequest.Builder().build();
 
         // n1 stays null unless a name was saved with "named" set to "available". uploadScore sends
         // n1 as it is.

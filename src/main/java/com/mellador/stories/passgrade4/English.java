@@ -8903,9 +8903,7 @@ public class English extends AppCompatActivity {
         //SharedPreferences Storage
         User = getSharedPreferences("UserData", Context.MODE_PRIVATE);
         // Same file name as User, so this editor writes to the store that User reads.
-        SharedPreferences UserData = getSharedPreferences("UserData", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editU = (UserData.edit());
-        editorU = editU;
+        editorU = getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
 
         TextView advice = findViewById(R.id.eadvice);
         advice.setOnClickListener(new EnglishClickListener(this, 3));

@@ -82,11 +82,11 @@ public class MathC extends AppCompatActivity {
         View v = inflater.inflate(R.layout.newhigh, null);
         builder.setView(v);
 
-        LottieAnimationView newHigh = (LottieAnimationView) v.findViewById(R.id.highlot);
-        TextView message = (TextView) v.findViewById(R.id.msg);
-        TextView current = (TextView) v.findViewById(R.id.current);
-        Button restart = (Button) v.findViewById(R.id.restart);
-        Button watchAd = (Button) v.findViewById(R.id.cont);
+        LottieAnimationView newHigh = v.findViewById(R.id.highlot);
+        TextView message = v.findViewById(R.id.msg);
+        TextView current = v.findViewById(R.id.current);
+        Button restart = v.findViewById(R.id.restart);
+        Button watchAd = v.findViewById(R.id.cont);
 
         // This is set before any branch resets mark, so the dialog shows the score the round ended
         // with.
@@ -204,8 +204,7 @@ public class MathC extends AppCompatActivity {
 
         startStop.setOnClickListener(new MathClickListener(this, 6));
 
-        AdRequest.Builder bullder = new AdRequest.Builder();
-        adRequest= bullder.build();
+        adRequest= new AdRequest.Builder().build();
 
         // n1 stays null unless a name was stored with "named" set to "available". uploadScore()
         // sends whatever n1 holds.

@@ -69,7 +69,7 @@ public class Send extends AppCompatActivity {
         // The "img" extra must be present; Uri.parse rejects null with a NullPointerException.
         String stringURI = getIntent().getStringExtra("img");
         pic = Uri.parse(stringURI);
-        ImageView imageView = (ImageView) findViewById(R.id.image_view);
+        ImageView imageView = findViewById(R.id.image_view);
         File actualImg = new File(pic.getPath());
 
         // Compress the picked image into the app's cache folder

@@ -87,12 +87,12 @@ alert.show();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.upload_img);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-    mButtonUpload = (findViewById(R.id.button_upload));
-        mEditTextFileName = (findViewById(R.id.edit_text_file_name));
-        cooker =  (findViewById(R.id.cook));
-        ingredients =  (findViewById(R.id.ingredients));
+    mButtonUpload = findViewById(R.id.button_upload);
+        mEditTextFileName = findViewById(R.id.edit_text_file_name);
+        cooker = findViewById(R.id.cook);
+        ingredients = findViewById(R.id.ingredients);
         mImageView = findViewById(R.id.image_view);
-        mProgressBar =  (findViewById(R.id.progress_bar));
+        mProgressBar = findViewById(R.id.progress_bar);
 
         mButtonUpload.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.GONE);
@@ -114,7 +114,6 @@ alert.show();
 
                     if (mImageUri != null) {
                               
-                        long timestamp = System.currentTimeMillis() / 1000;
                         Bitmap bitmap = null;
                         try {
                             // Load the picked image as a bitmap
