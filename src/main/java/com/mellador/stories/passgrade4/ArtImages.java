@@ -148,7 +148,7 @@ public class ArtImages extends AppCompatActivity {
 
     private void launchUpload(View v) {
         // API 21 and above opens Cam; older devices open UploadImages instead.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intent cam = new Intent(this, Cam.class);
             startActivity(cam);
         } else {

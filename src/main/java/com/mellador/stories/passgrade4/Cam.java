@@ -1,5 +1,6 @@
 package com.mellador.stories.passgrade4;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public class Cam extends AppCompatActivity {
      */
     private final int REQUEST_CODE_PERMISSIONS = 1001;
     // The photo goes to app-specific storage, which needs no storage permission.
-    private final String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA"};
+    private final String[] REQUIRED_PERMISSIONS = new String[]{Manifest.permission.CAMERA};
     public PreviewView mPreviewView;
     public FloatingActionButton captureImage;
     public Uri url;

@@ -143,7 +143,7 @@ public class English extends AppCompatActivity {
         // Options 1 to 5 of every topic use resources ending in "b". Options 6 to 10 end in "c",
         // and options 11 to 14 end in "d". Adding or renumbering an option must follow this
         // naming, or the handler points at a different or missing resource.
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m1b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m1b);
         // Hiding the topic button after an answer means its click handler, which calls t10Q,
         // cannot run again from this view until something else makes the button visible.
         btnTopic.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option2(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m2b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m2b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -183,7 +183,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option3(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m3b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m3b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -200,7 +200,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option4(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m4b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m4b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -217,7 +217,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option5(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m5b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m5b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -235,7 +235,7 @@ public class English extends AppCompatActivity {
 
     private void onTopic10Option6(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
         // From option 6 onward the resource suffix changes from "b" to "c".
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m6c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m6c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -252,7 +252,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option7(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m7c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m7c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -269,7 +269,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option8(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m8c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m8c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -286,7 +286,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option9(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m9c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m9c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -303,7 +303,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option10(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m10c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m10c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -321,7 +321,7 @@ public class English extends AppCompatActivity {
 
     private void onTopic10Option11(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
         // From option 11 onward the resource suffix changes from "c" to "d".
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m11d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m11d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -338,7 +338,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option12(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m12d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m12d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -355,7 +355,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option13(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m13d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m13d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -372,7 +372,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic10Option14(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t10m14d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t10m14d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -420,7 +420,7 @@ public class English extends AppCompatActivity {
      * across topics and receives the same "pos" or "neg" value.
      */
     private void onTopic13Option1(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m1b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m1b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         // An unselected radio group still counts as "neg" here.
@@ -438,7 +438,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option2(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m2b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m2b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -455,7 +455,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option3(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m3b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m3b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -472,7 +472,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option4(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m4b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m4b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -489,7 +489,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option5(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m5b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m5b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -507,7 +507,7 @@ public class English extends AppCompatActivity {
 
     private void onTopic13Option6(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
         // The resource suffix switches to "c" at option 6 for topic 13 as well.
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m6c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m6c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -524,7 +524,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option7(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m7c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m7c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -541,7 +541,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option8(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m8c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m8c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -558,7 +558,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option9(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m9c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m9c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -575,7 +575,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option10(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m10c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m10c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -593,7 +593,7 @@ public class English extends AppCompatActivity {
 
     private void onTopic13Option11(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
         // The resource suffix switches to "d" at option 11 for topic 13 as well.
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m11d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m11d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -610,7 +610,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option12(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m12d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m12d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -627,7 +627,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option13(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m13d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m13d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -644,7 +644,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic13Option14(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t13m14d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t13m14d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -688,7 +688,7 @@ public class English extends AppCompatActivity {
      * to "pos" or "neg".
      */
     private void onTopic14Option1(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m1b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m1b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -705,7 +705,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option2(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m2b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m2b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -722,7 +722,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option3(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m3b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m3b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -739,7 +739,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option4(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m4b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m4b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -756,7 +756,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option5(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m5b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m5b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -774,7 +774,7 @@ public class English extends AppCompatActivity {
 
     private void onTopic14Option6(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
         // The resource suffix switches to "c" at option 6.
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m6c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m6c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -791,7 +791,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option7(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m7c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m7c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -808,7 +808,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option8(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m8c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m8c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -825,7 +825,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option9(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m9c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m9c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -842,7 +842,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option10(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m10c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m10c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -860,7 +860,7 @@ public class English extends AppCompatActivity {
 
     private void onTopic14Option11(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
         // The resource suffix switches to "d" at option 11.
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m11d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m11d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -877,7 +877,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option12(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m12d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m12d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -894,7 +894,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option13(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m13d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m13d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -911,7 +911,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic14Option14(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t14m14d);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t14m14d);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -955,7 +955,7 @@ public class English extends AppCompatActivity {
      * options 1 to 10, so it uses only the "b" and "c" resource suffixes.
      */
     private void onTopic15Option1(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m1b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m1b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -972,7 +972,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic15Option2(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m2b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m2b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -989,7 +989,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic15Option3(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m3b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m3b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1006,7 +1006,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic15Option4(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m4b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m4b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1023,7 +1023,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic15Option5(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m5b);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m5b);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1041,7 +1041,7 @@ public class English extends AppCompatActivity {
 
     private void onTopic15Option6(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
         // The resource suffix switches to "c" at option 6.
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m6c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m6c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1058,7 +1058,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic15Option7(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m7c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m7c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1075,7 +1075,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic15Option8(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m8c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m8c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1092,7 +1092,7 @@ public class English extends AppCompatActivity {
     }
 
     private void onTopic15Option9(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m9c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m9c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1113,7 +1113,7 @@ public class English extends AppCompatActivity {
      * here.
      */
     private void onTopic15Option10(TextView txtResponse, Button btnDismiss, Button btnTopic, RadioButton rdbPos, View view) {
-        ViewStateUpdater.applyVisibility(txtResponse, 0, btnDismiss, 0, R.string.t15m10c);
+        ViewStateUpdater.applyVisibility(txtResponse, View.VISIBLE, btnDismiss, View.VISIBLE, R.string.t15m10c);
         btnTopic.setVisibility(View.GONE);
         String choice;
         if (rdbPos.isChecked()) {
@@ -1228,12 +1228,11 @@ public class English extends AppCompatActivity {
 
     /**
      * Every answerTopic method follows the same steps and differs only in the explanation string
-     * and the topic call. Passing 0 to applyVisibility matches View.VISIBLE, which shows the
-     * explanation and its button. The answer button is then hidden so the same question cannot be
-     * scored twice.
+     * and the topic call. applyVisibility shows the explanation and its button. The answer button
+     * is then hidden so the same question cannot be scored twice.
      */
     private void answerTopic18_34(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m1b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m1b);
         button.setVisibility(View.GONE);
         // The result is "pos" only when rdp is checked, otherwise "neg". It goes first to the
         // topic call and then to the overall posneg call, so both counts stay in step.
@@ -1246,7 +1245,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_35(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m2b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m2b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1257,7 +1256,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_36(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m3b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m3b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1268,7 +1267,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_37(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m4b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m4b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1279,7 +1278,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_38(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m5b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m5b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1290,7 +1289,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_39(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m6c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m6c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1301,7 +1300,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_40(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m7c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m7c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1312,7 +1311,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_41(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m8c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m8c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1323,7 +1322,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_42(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m9c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m9c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1334,7 +1333,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_43(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m10c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m10c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1345,7 +1344,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_44(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m11d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m11d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1356,7 +1355,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_45(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m12d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m12d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1367,7 +1366,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_46(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m13d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m13d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1378,7 +1377,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic18_47(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t18m14d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m14d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1392,7 +1391,7 @@ public class English extends AppCompatActivity {
      * Same steps as the topic 18 answers, but the result is sent to t17p.
      */
     private void answerTopic17_100(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m7c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m7c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1403,7 +1402,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_101(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m8c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m8c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1414,7 +1413,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_102(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m9c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m9c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1425,7 +1424,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_103(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m10c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m10c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1436,7 +1435,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_104(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m11d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m11d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1447,7 +1446,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_105(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m12d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m12d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1458,7 +1457,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_106(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m13d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m13d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1469,7 +1468,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_107(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m14d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m14d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1480,7 +1479,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_94(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m1b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m1b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1491,7 +1490,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_95(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m2b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m2b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1502,7 +1501,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_96(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m3b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m3b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1513,7 +1512,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_97(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m4b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m4b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1524,7 +1523,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_98(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m5b);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m5b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1535,7 +1534,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic17_99(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t17m6c);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m6c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1570,7 +1569,7 @@ public class English extends AppCompatActivity {
      * Same steps as the other answers, but the result is sent to t15p.
      */
     private void answerTopic15_89(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t15m11d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m11d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1581,7 +1580,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic15_90(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t15m12d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m12d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1592,7 +1591,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic15_91(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t15m13d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m13d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
@@ -1603,7 +1602,7 @@ public class English extends AppCompatActivity {
     }
 
     private void answerTopic15_92(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
-        ViewStateUpdater.applyVisibility(textView, 0, expButton, 0, R.string.t15m14d);
+        ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m14d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");

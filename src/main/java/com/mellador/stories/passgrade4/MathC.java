@@ -171,10 +171,9 @@ public class MathC extends AppCompatActivity {
         b3 = findViewById(R.id.optc2);
         startStop = findViewById(R.id.start2);
 
-        // Mode 0 is private to the app. The reader and the editor both refer to the same
-        // "UserData" file.
-        User = getSharedPreferences("UserData",0);
-        editorU = getSharedPreferences("UserData",0).edit();
+        // The reader and the editor both refer to the same private "UserData" file.
+        User = getSharedPreferences("UserData",MODE_PRIVATE);
+        editorU = getSharedPreferences("UserData",MODE_PRIVATE).edit();
         recyclerView = findViewById(R.id.crecycler);
         recyclerView.setHasFixedSize(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false);
