@@ -131,7 +131,7 @@ public class English extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    public static void showTopic10Dialog(English english, AlertDialog dialog, View view) {
+    public static void onTopic10DialogDismiss(English english, AlertDialog dialog, View view) {
         english.onTopic10DialogDismiss(dialog, view);
     }
 
@@ -161,7 +161,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_19(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option1(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option1(t, b1, b2, r, v);
     }
 
@@ -178,7 +178,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_20(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option2(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option2(t, b1, b2, r, v);
     }
 
@@ -195,7 +195,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_21(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option3(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option3(t, b1, b2, r, v);
     }
 
@@ -212,7 +212,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_22(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option4(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option4(t, b1, b2, r, v);
     }
 
@@ -229,7 +229,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_23(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option5(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option5(t, b1, b2, r, v);
     }
 
@@ -247,7 +247,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTenFirst(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option6(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option6(t, b1, b2, r, v);
     }
 
@@ -264,7 +264,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_25(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option7(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option7(t, b1, b2, r, v);
     }
 
@@ -281,7 +281,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTenSecond(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option8(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option8(t, b1, b2, r, v);
     }
 
@@ -298,7 +298,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT10Q27(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option9(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option9(t, b1, b2, r, v);
     }
 
@@ -315,7 +315,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT10Q28(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option10(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option10(t, b1, b2, r, v);
     }
 
@@ -333,7 +333,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_29(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option11(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option11(t, b1, b2, r, v);
     }
 
@@ -350,7 +350,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT10Q30(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option12(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option12(t, b1, b2, r, v);
     }
 
@@ -367,7 +367,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic10_31(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option13(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option13(t, b1, b2, r, v);
     }
 
@@ -384,7 +384,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT10Q32(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic10Option14(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic10Option14(t, b1, b2, r, v);
     }
 
@@ -411,7 +411,7 @@ public class English extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    public static void showTopic13Dialog(English english, AlertDialog dialog, View view) {
+    public static void onTopic13DialogDismiss(English english, AlertDialog dialog, View view) {
         english.onTopic13DialogDismiss(dialog, view);
     }
 
@@ -433,7 +433,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_49(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option1(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option1(t, b1, b2, r, v);
     }
 
@@ -450,7 +450,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_50(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option2(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option2(t, b1, b2, r, v);
     }
 
@@ -467,7 +467,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_51(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option3(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option3(t, b1, b2, r, v);
     }
 
@@ -484,7 +484,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_52(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option4(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option4(t, b1, b2, r, v);
     }
 
@@ -501,7 +501,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_53(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option5(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option5(t, b1, b2, r, v);
     }
 
@@ -519,7 +519,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_54(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option6(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option6(t, b1, b2, r, v);
     }
 
@@ -536,7 +536,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_55(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option7(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option7(t, b1, b2, r, v);
     }
 
@@ -553,7 +553,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT13Q56(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option8(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option8(t, b1, b2, r, v);
     }
 
@@ -570,7 +570,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_57(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option9(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option9(t, b1, b2, r, v);
     }
 
@@ -587,7 +587,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_58(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option10(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option10(t, b1, b2, r, v);
     }
 
@@ -605,7 +605,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic13_59(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option11(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option11(t, b1, b2, r, v);
     }
 
@@ -622,7 +622,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerThirteenFirst(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option12(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option12(t, b1, b2, r, v);
     }
 
@@ -639,7 +639,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerThirteenSecond(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option13(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option13(t, b1, b2, r, v);
     }
 
@@ -656,7 +656,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerThirteenThird(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic13Option14(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic13Option14(t, b1, b2, r, v);
     }
 
@@ -679,7 +679,7 @@ public class English extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    public static void showTopic14Dialog(English english, AlertDialog dialog, View view) {
+    public static void onTopic14DialogDismiss(English english, AlertDialog dialog, View view) {
         english.onTopic14DialogDismiss(dialog, view);
     }
 
@@ -700,7 +700,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_64(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option1(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option1(t, b1, b2, r, v);
     }
 
@@ -717,7 +717,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_65(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option2(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option2(t, b1, b2, r, v);
     }
 
@@ -734,7 +734,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_66(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option3(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option3(t, b1, b2, r, v);
     }
 
@@ -751,7 +751,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_67(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option4(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option4(t, b1, b2, r, v);
     }
 
@@ -768,7 +768,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_68(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option5(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option5(t, b1, b2, r, v);
     }
 
@@ -786,7 +786,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_69(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option6(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option6(t, b1, b2, r, v);
     }
 
@@ -803,7 +803,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_70(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option7(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option7(t, b1, b2, r, v);
     }
 
@@ -820,7 +820,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT14Q71(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option8(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option8(t, b1, b2, r, v);
     }
 
@@ -837,7 +837,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_72(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option9(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option9(t, b1, b2, r, v);
     }
 
@@ -854,7 +854,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic14_73(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option10(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option10(t, b1, b2, r, v);
     }
 
@@ -872,7 +872,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerFourteenFirst(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option11(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option11(t, b1, b2, r, v);
     }
 
@@ -889,7 +889,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_88(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option12(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option12(t, b1, b2, r, v);
     }
 
@@ -906,7 +906,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT14Q76(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option13(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option13(t, b1, b2, r, v);
     }
 
@@ -923,7 +923,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerFourteenSecond(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic14Option14(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic14Option14(t, b1, b2, r, v);
     }
 
@@ -946,7 +946,7 @@ public class English extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    public static void showTopic15Dialog(English english, AlertDialog dialog, View view) {
+    public static void onTopic15DialogDismiss(English english, AlertDialog dialog, View view) {
         english.onTopic15DialogDismiss(dialog, view);
     }
 
@@ -967,7 +967,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_79(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option1(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option1(t, b1, b2, r, v);
     }
 
@@ -984,7 +984,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void runT15Q80(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option2(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option2(t, b1, b2, r, v);
     }
 
@@ -1001,7 +1001,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_81(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option3(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option3(t, b1, b2, r, v);
     }
 
@@ -1018,7 +1018,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_82(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option4(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option4(t, b1, b2, r, v);
     }
 
@@ -1035,7 +1035,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_83(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option5(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option5(t, b1, b2, r, v);
     }
 
@@ -1053,7 +1053,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_84(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option6(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option6(t, b1, b2, r, v);
     }
 
@@ -1070,7 +1070,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_85(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option7(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option7(t, b1, b2, r, v);
     }
 
@@ -1087,7 +1087,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerFifteenFirst(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option8(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option8(t, b1, b2, r, v);
     }
 
@@ -1104,7 +1104,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerTopic15_87(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option9(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option9(t, b1, b2, r, v);
     }
 
@@ -1125,7 +1125,7 @@ public class English extends AppCompatActivity {
         posneg(choice);
     }
 
-    public static void answerFifteenSecond(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+    public static void onTopic15Option10(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
         english.onTopic15Option10(t, b1, b2, r, v);
     }
 
@@ -1210,28 +1210,28 @@ public class English extends AppCompatActivity {
 
     }
 
-    private void startT18q12(View view) {
+    private void onTopic18ButtonClick(View view) {
         t18Q();
     }
 
     public static void openTopic18(English english, View view) {
-        english.startT18q12(view);
+        english.onTopic18ButtonClick(view);
     }
 
-    private void startT17q17(View view) {
+    private void onTopic17ButtonClick(View view) {
         t17Q();
     }
 
-    public static void runT17r17(English english, View view) {
-        english.startT17q17(view);
+    public static void openTopic17(English english, View view) {
+        english.onTopic17ButtonClick(view);
     }
 
     /**
-     * Every answerTopic method follows the same steps and differs only in the explanation string
-     * and the topic call. applyVisibility shows the explanation and its button. The answer button
-     * is then hidden so the same question cannot be scored twice.
+     * Every topic 17 and 18 option handler follows the same steps and differs only in the
+     * explanation string and the topic call. applyVisibility shows the explanation and its button.
+     * The answer button is then hidden so the same question cannot be scored twice.
      */
-    private void answerTopic18_34(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option1(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m1b);
         button.setVisibility(View.GONE);
         // The result is "pos" only when rdp is checked, otherwise "neg". It goes first to the
@@ -1240,384 +1240,384 @@ public class English extends AppCompatActivity {
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_34(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_34(t, b1, b2, r, v);
+    public static void onTopic18Option1(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option1(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_35(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option2(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m2b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void runT18Q35(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_35(t, b1, b2, r, v);
+    public static void onTopic18Option2(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option2(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_36(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option3(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m3b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_36(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_36(t, b1, b2, r, v);
+    public static void onTopic18Option3(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option3(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_37(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option4(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m4b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void runT18Q37(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_37(t, b1, b2, r, v);
+    public static void onTopic18Option4(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option4(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_38(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option5(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m5b);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void runT18Q38(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_38(t, b1, b2, r, v);
+    public static void onTopic18Option5(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option5(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_39(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option6(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m6c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_39(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_39(t, b1, b2, r, v);
+    public static void onTopic18Option6(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option6(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_40(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option7(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m7c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void runT18Q40(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_40(t, b1, b2, r, v);
+    public static void onTopic18Option7(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option7(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_41(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option8(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m8c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_41(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_41(t, b1, b2, r, v);
+    public static void onTopic18Option8(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option8(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_42(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option9(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m9c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_42(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_42(t, b1, b2, r, v);
+    public static void onTopic18Option9(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option9(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_43(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option10(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m10c);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_43(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_43(t, b1, b2, r, v);
+    public static void onTopic18Option10(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option10(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_44(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option11(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m11d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_44(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_44(t, b1, b2, r, v);
+    public static void onTopic18Option11(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option11(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_45(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option12(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m12d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_45(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_45(t, b1, b2, r, v);
+    public static void onTopic18Option12(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option12(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_46(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option13(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m13d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void runT18Q46(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_46(t, b1, b2, r, v);
+    public static void onTopic18Option13(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option13(t, b1, b2, r, v);
     }
 
-    private void answerTopic18_47(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic18Option14(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t18m14d);
         button.setVisibility(View.GONE);
         t18p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic18_47(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic18_47(t, b1, b2, r, v);
+    public static void onTopic18Option14(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic18Option14(t, b1, b2, r, v);
     }
 
     /**
      * Same steps as the topic 18 answers, but the result is sent to t17p.
      */
-    private void answerTopic17_100(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option7(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m7c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_100(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_100(t, b1, b2, r, v);
+    public static void onTopic17Option7(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option7(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_101(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option8(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m8c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_101(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_101(t, b1, b2, r, v);
+    public static void onTopic17Option8(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option8(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_102(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option9(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m9c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_102(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_102(t, b1, b2, r, v);
+    public static void onTopic17Option9(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option9(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_103(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option10(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m10c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_103(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_103(t, b1, b2, r, v);
+    public static void onTopic17Option10(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option10(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_104(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option11(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m11d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_104(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_104(t, b1, b2, r, v);
+    public static void onTopic17Option11(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option11(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_105(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option12(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m12d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void runT17Q105(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_105(t, b1, b2, r, v);
+    public static void onTopic17Option12(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option12(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_106(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option13(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m13d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_106(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_106(t, b1, b2, r, v);
+    public static void onTopic17Option13(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option13(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_107(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option14(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m14d);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_107(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_107(t, b1, b2, r, v);
+    public static void onTopic17Option14(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option14(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_94(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option1(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m1b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_94(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_94(t, b1, b2, r, v);
+    public static void onTopic17Option1(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option1(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_95(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option2(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m2b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_95(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_95(t, b1, b2, r, v);
+    public static void onTopic17Option2(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option2(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_96(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option3(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m3b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_96(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_96(t, b1, b2, r, v);
+    public static void onTopic17Option3(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option3(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_97(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option4(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m4b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_97(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_97(t, b1, b2, r, v);
+    public static void onTopic17Option4(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option4(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_98(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option5(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m5b);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void runT17Q98(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_98(t, b1, b2, r, v);
+    public static void onTopic17Option5(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option5(t, b1, b2, r, v);
     }
 
-    private void answerTopic17_99(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic17Option6(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t17m6c);
         button.setVisibility(View.GONE);
         t17p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic17_99(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic17_99(t, b1, b2, r, v);
+    public static void onTopic17Option6(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic17Option6(t, b1, b2, r, v);
     }
 
     /**
      * The next question or ad is chosen before the dialog is dismissed.
      */
-    private void continueT17q93(final AlertDialog alertDialog2, View view) {
+    private void onTopic17DialogDismiss(final AlertDialog alertDialog2, View view) {
         randomQS();
         alertDialog2.dismiss();
     }
 
-    public static void showTopic17Dialog(English english, AlertDialog dialog, View view) {
-        english.continueT17q93(dialog, view);
+    public static void onTopic17DialogDismiss(English english, AlertDialog dialog, View view) {
+        english.onTopic17DialogDismiss(dialog, view);
     }
 
-    private void continueT18q33(final AlertDialog alertDialog2, View view) {
+    private void onTopic18DialogDismiss(final AlertDialog alertDialog2, View view) {
         randomQS();
         alertDialog2.dismiss();
     }
 
-    public static void showTopic18Dialog(English english, AlertDialog dialog, View view) {
-        english.continueT18q33(dialog, view);
+    public static void onTopic18DialogDismiss(English english, AlertDialog dialog, View view) {
+        english.onTopic18DialogDismiss(dialog, view);
     }
 
     /**
      * Same steps as the other answers, but the result is sent to t15p.
      */
-    private void answerTopic15_89(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic15Option11(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m11d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic15_89(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic15_89(t, b1, b2, r, v);
+    public static void onTopic15Option11(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic15Option11(t, b1, b2, r, v);
     }
 
-    private void answerTopic15_90(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic15Option12(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m12d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic15_90(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic15_90(t, b1, b2, r, v);
+    public static void onTopic15Option12(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic15Option12(t, b1, b2, r, v);
     }
 
-    private void answerTopic15_91(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic15Option13(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m13d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic15_91(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic15_91(t, b1, b2, r, v);
+    public static void onTopic15Option13(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic15Option13(t, b1, b2, r, v);
     }
 
-    private void answerTopic15_92(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
+    private void onTopic15Option14(final TextView textView, final Button expButton, final Button button, final RadioButton rdp, View view) {
         ViewStateUpdater.applyVisibility(textView, View.VISIBLE, expButton, View.VISIBLE, R.string.t15m14d);
         button.setVisibility(View.GONE);
         t15p(rdp.isChecked() ? "pos" : "neg");
         posneg(rdp.isChecked() ? "pos" : "neg");
     }
 
-    public static void answerTopic15_92(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
-        english.answerTopic15_92(t, b1, b2, r, v);
+    public static void onTopic15Option14(English english, TextView t, Button b1, Button b2, RadioButton r, View v) {
+        english.onTopic15Option14(t, b1, b2, r, v);
     }
 
-    private void startT15r16(View view) {
+    private void onTopic15ButtonClick(View view) {
         t15Q();
     }
 
     public static void openTopic15(English english, View view) {
-        english.startT15r16(view);
+        english.onTopic15ButtonClick(view);
     }
 
     /**

@@ -31,41 +31,41 @@ public final class EnglishAnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Indexes 0 to 28 select a handler; any other value runs answerTopic13_59. The order is
-        // not sorted by topic or question: case 12 is answerFifteenFirst and case 14 jumps to
+        // Indexes 0 to 28 select a handler; any other value runs onTopic13Option11. The order is
+        // not sorted by topic or question: case 12 is onTopic15Option8 and case 14 jumps to
         // topic 14. Keep each creation site's index matched to the exact case it needs, since
         // reordering here changes behaviour without a compile error.
         switch (index) {
-            case 0: English.answerFifteenSecond(english, label, firstButton, secondButton, radioButton, v); break;
-            case 1: English.answerTopic15_89(english, label, firstButton, secondButton, radioButton, v); break;
-            case 2: English.answerTopic15_90(english, label, firstButton, secondButton, radioButton, v); break;
-            case 3: English.answerTopic15_91(english, label, firstButton, secondButton, radioButton, v); break;
-            case 4: English.answerTopic15_92(english, label, firstButton, secondButton, radioButton, v); break;
-            case 5: English.answerTopic15_79(english, label, firstButton, secondButton, radioButton, v); break;
-            case 6: English.runT15Q80(english, label, firstButton, secondButton, radioButton, v); break;
-            case 7: English.answerTopic15_81(english, label, firstButton, secondButton, radioButton, v); break;
-            case 8: English.answerTopic15_82(english, label, firstButton, secondButton, radioButton, v); break;
-            case 9: English.answerTopic15_83(english, label, firstButton, secondButton, radioButton, v); break;
-            case 10: English.answerTopic15_84(english, label, firstButton, secondButton, radioButton, v); break;
-            case 11: English.answerTopic15_85(english, label, firstButton, secondButton, radioButton, v); break;
-            case 12: English.answerFifteenFirst(english, label, firstButton, secondButton, radioButton, v); break;
-            case 13: English.answerTopic15_87(english, label, firstButton, secondButton, radioButton, v); break;
-            case 14: English.answerTopic14_73(english, label, firstButton, secondButton, radioButton, v); break;
-            case 15: English.answerFourteenFirst(english, label, firstButton, secondButton, radioButton, v); break;
-            case 16: English.answerTopic15_88(english, label, firstButton, secondButton, radioButton, v); break;
-            case 17: English.runT14Q76(english, label, firstButton, secondButton, radioButton, v); break;
-            case 18: English.answerFourteenSecond(english, label, firstButton, secondButton, radioButton, v); break;
-            case 19: English.answerTopic14_64(english, label, firstButton, secondButton, radioButton, v); break;
-            case 20: English.answerTopic14_65(english, label, firstButton, secondButton, radioButton, v); break;
-            case 21: English.answerTopic14_66(english, label, firstButton, secondButton, radioButton, v); break;
-            case 22: English.answerTopic14_67(english, label, firstButton, secondButton, radioButton, v); break;
-            case 23: English.answerTopic14_68(english, label, firstButton, secondButton, radioButton, v); break;
-            case 24: English.answerTopic14_69(english, label, firstButton, secondButton, radioButton, v); break;
-            case 25: English.answerTopic14_70(english, label, firstButton, secondButton, radioButton, v); break;
-            case 26: English.runT14Q71(english, label, firstButton, secondButton, radioButton, v); break;
-            case 27: English.answerTopic14_72(english, label, firstButton, secondButton, radioButton, v); break;
-            case 28: English.answerTopic13_58(english, label, firstButton, secondButton, radioButton, v); break;
-            default: English.answerTopic13_59(english, label, firstButton, secondButton, radioButton, v); break;
+            case 0: English.onTopic15Option10(english, label, firstButton, secondButton, radioButton, v); break;
+            case 1: English.onTopic15Option11(english, label, firstButton, secondButton, radioButton, v); break;
+            case 2: English.onTopic15Option12(english, label, firstButton, secondButton, radioButton, v); break;
+            case 3: English.onTopic15Option13(english, label, firstButton, secondButton, radioButton, v); break;
+            case 4: English.onTopic15Option14(english, label, firstButton, secondButton, radioButton, v); break;
+            case 5: English.onTopic15Option1(english, label, firstButton, secondButton, radioButton, v); break;
+            case 6: English.onTopic15Option2(english, label, firstButton, secondButton, radioButton, v); break;
+            case 7: English.onTopic15Option3(english, label, firstButton, secondButton, radioButton, v); break;
+            case 8: English.onTopic15Option4(english, label, firstButton, secondButton, radioButton, v); break;
+            case 9: English.onTopic15Option5(english, label, firstButton, secondButton, radioButton, v); break;
+            case 10: English.onTopic15Option6(english, label, firstButton, secondButton, radioButton, v); break;
+            case 11: English.onTopic15Option7(english, label, firstButton, secondButton, radioButton, v); break;
+            case 12: English.onTopic15Option8(english, label, firstButton, secondButton, radioButton, v); break;
+            case 13: English.onTopic15Option9(english, label, firstButton, secondButton, radioButton, v); break;
+            case 14: English.onTopic14Option10(english, label, firstButton, secondButton, radioButton, v); break;
+            case 15: English.onTopic14Option11(english, label, firstButton, secondButton, radioButton, v); break;
+            case 16: English.onTopic14Option12(english, label, firstButton, secondButton, radioButton, v); break;
+            case 17: English.onTopic14Option13(english, label, firstButton, secondButton, radioButton, v); break;
+            case 18: English.onTopic14Option14(english, label, firstButton, secondButton, radioButton, v); break;
+            case 19: English.onTopic14Option1(english, label, firstButton, secondButton, radioButton, v); break;
+            case 20: English.onTopic14Option2(english, label, firstButton, secondButton, radioButton, v); break;
+            case 21: English.onTopic14Option3(english, label, firstButton, secondButton, radioButton, v); break;
+            case 22: English.onTopic14Option4(english, label, firstButton, secondButton, radioButton, v); break;
+            case 23: English.onTopic14Option5(english, label, firstButton, secondButton, radioButton, v); break;
+            case 24: English.onTopic14Option6(english, label, firstButton, secondButton, radioButton, v); break;
+            case 25: English.onTopic14Option7(english, label, firstButton, secondButton, radioButton, v); break;
+            case 26: English.onTopic14Option8(english, label, firstButton, secondButton, radioButton, v); break;
+            case 27: English.onTopic14Option9(english, label, firstButton, secondButton, radioButton, v); break;
+            case 28: English.onTopic13Option10(english, label, firstButton, secondButton, radioButton, v); break;
+            default: English.onTopic13Option11(english, label, firstButton, secondButton, radioButton, v); break;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class EnglishClickListener implements View.OnClickListener {
         English.openTopic13(owner, view);
         return;
       case 2:
-        English.runT17r17(owner, view);
+        English.openTopic17(owner, view);
         return;
       case 3:
         English.showAdvice(owner, view);

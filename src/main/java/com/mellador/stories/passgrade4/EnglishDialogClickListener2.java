@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Index 0 runs showTopic14Dialog and 1 runs showTopic18Dialog. Every other value runs
- * showTopic17Dialog, each receiving the stored dialog.
+ * Index 0 runs onTopic14DialogDismiss and 1 runs onTopic18DialogDismiss. Every other value runs
+ * onTopic17DialogDismiss, each receiving the stored dialog.
  */
 public final class EnglishDialogClickListener2 implements View.OnClickListener {
     public final English english;
@@ -22,9 +22,9 @@ public final class EnglishDialogClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (index) {
-            case 0: English.showTopic14Dialog(english, dialog, v); break;
-            case 1: English.showTopic18Dialog(english, dialog, v); break;
-            default: English.showTopic17Dialog(english, dialog, v); break;
+            case 0: English.onTopic14DialogDismiss(english, dialog, v); break;
+            case 1: English.onTopic18DialogDismiss(english, dialog, v); break;
+            default: English.onTopic17DialogDismiss(english, dialog, v); break;
         }
     }
 }

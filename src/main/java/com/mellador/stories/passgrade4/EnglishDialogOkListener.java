@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Index 0 runs showTopic15Dialog and 1 runs showTopic13Dialog. Every other value runs
- * showTopic10Dialog with the stored dialog.
+ * Index 0 runs onTopic15DialogDismiss and 1 runs onTopic13DialogDismiss. Every other value runs
+ * onTopic10DialogDismiss with the stored dialog.
  */
 public final class EnglishDialogOkListener implements View.OnClickListener {
     public final English english;
@@ -22,9 +22,9 @@ public final class EnglishDialogOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (index) {
-            case 0: English.showTopic15Dialog(english, dialog, v); break;
-            case 1: English.showTopic13Dialog(english, dialog, v); break;
-            default: English.showTopic10Dialog(english, dialog, v); break;
+            case 0: English.onTopic15DialogDismiss(english, dialog, v); break;
+            case 1: English.onTopic13DialogDismiss(english, dialog, v); break;
+            default: English.onTopic10DialogDismiss(english, dialog, v); break;
         }
     }
 }

@@ -32,41 +32,41 @@ public final class EnglishNavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Indexes 0 to 28 select a handler; anything else runs answerTopic10_31. The table mixes
+        // Indexes 0 to 28 select a handler; anything else runs onTopic10Option13. The table mixes
         // topics 13, 18 and 10, so the index position is the contract, not the topic number in the
         // handler name. Inserting a case shifts nothing automatically: every caller's index must
         // be updated to match.
         switch (index) {
-            case 0: English.answerThirteenFirst(english, label, firstButton, secondButton, radioButton, v); break;
-            case 1: English.answerThirteenSecond(english, label, firstButton, secondButton, radioButton, v); break;
-            case 2: English.answerThirteenThird(english, label, firstButton, secondButton, radioButton, v); break;
-            case 3: English.answerTopic13_49(english, label, firstButton, secondButton, radioButton, v); break;
-            case 4: English.answerTopic13_50(english, label, firstButton, secondButton, radioButton, v); break;
-            case 5: English.answerTopic13_51(english, label, firstButton, secondButton, radioButton, v); break;
-            case 6: English.answerTopic13_52(english, label, firstButton, secondButton, radioButton, v); break;
-            case 7: English.answerTopic13_53(english, label, firstButton, secondButton, radioButton, v); break;
-            case 8: English.answerTopic13_54(english, label, firstButton, secondButton, radioButton, v); break;
-            case 9: English.answerTopic13_55(english, label, firstButton, secondButton, radioButton, v); break;
-            case 10: English.runT13Q56(english, label, firstButton, secondButton, radioButton, v); break;
-            case 11: English.answerTopic13_57(english, label, firstButton, secondButton, radioButton, v); break;
-            case 12: English.answerTopic18_43(english, label, firstButton, secondButton, radioButton, v); break;
-            case 13: English.answerTopic18_44(english, label, firstButton, secondButton, radioButton, v); break;
-            case 14: English.answerTopic18_45(english, label, firstButton, secondButton, radioButton, v); break;
-            case 15: English.runT18Q46(english, label, firstButton, secondButton, radioButton, v); break;
-            case 16: English.answerTopic18_47(english, label, firstButton, secondButton, radioButton, v); break;
-            case 17: English.answerTopic18_34(english, label, firstButton, secondButton, radioButton, v); break;
-            case 18: English.runT18Q35(english, label, firstButton, secondButton, radioButton, v); break;
-            case 19: English.answerTopic18_36(english, label, firstButton, secondButton, radioButton, v); break;
-            case 20: English.runT18Q37(english, label, firstButton, secondButton, radioButton, v); break;
-            case 21: English.runT18Q38(english, label, firstButton, secondButton, radioButton, v); break;
-            case 22: English.answerTopic18_39(english, label, firstButton, secondButton, radioButton, v); break;
-            case 23: English.runT18Q40(english, label, firstButton, secondButton, radioButton, v); break;
-            case 24: English.answerTopic18_41(english, label, firstButton, secondButton, radioButton, v); break;
-            case 25: English.answerTopic18_42(english, label, firstButton, secondButton, radioButton, v); break;
-            case 26: English.runT10Q28(english, label, firstButton, secondButton, radioButton, v); break;
-            case 27: English.answerTopic10_29(english, label, firstButton, secondButton, radioButton, v); break;
-            case 28: English.runT10Q30(english, label, firstButton, secondButton, radioButton, v); break;
-            default: English.answerTopic10_31(english, label, firstButton, secondButton, radioButton, v); break;
+            case 0: English.onTopic13Option12(english, label, firstButton, secondButton, radioButton, v); break;
+            case 1: English.onTopic13Option13(english, label, firstButton, secondButton, radioButton, v); break;
+            case 2: English.onTopic13Option14(english, label, firstButton, secondButton, radioButton, v); break;
+            case 3: English.onTopic13Option1(english, label, firstButton, secondButton, radioButton, v); break;
+            case 4: English.onTopic13Option2(english, label, firstButton, secondButton, radioButton, v); break;
+            case 5: English.onTopic13Option3(english, label, firstButton, secondButton, radioButton, v); break;
+            case 6: English.onTopic13Option4(english, label, firstButton, secondButton, radioButton, v); break;
+            case 7: English.onTopic13Option5(english, label, firstButton, secondButton, radioButton, v); break;
+            case 8: English.onTopic13Option6(english, label, firstButton, secondButton, radioButton, v); break;
+            case 9: English.onTopic13Option7(english, label, firstButton, secondButton, radioButton, v); break;
+            case 10: English.onTopic13Option8(english, label, firstButton, secondButton, radioButton, v); break;
+            case 11: English.onTopic13Option9(english, label, firstButton, secondButton, radioButton, v); break;
+            case 12: English.onTopic18Option10(english, label, firstButton, secondButton, radioButton, v); break;
+            case 13: English.onTopic18Option11(english, label, firstButton, secondButton, radioButton, v); break;
+            case 14: English.onTopic18Option12(english, label, firstButton, secondButton, radioButton, v); break;
+            case 15: English.onTopic18Option13(english, label, firstButton, secondButton, radioButton, v); break;
+            case 16: English.onTopic18Option14(english, label, firstButton, secondButton, radioButton, v); break;
+            case 17: English.onTopic18Option1(english, label, firstButton, secondButton, radioButton, v); break;
+            case 18: English.onTopic18Option2(english, label, firstButton, secondButton, radioButton, v); break;
+            case 19: English.onTopic18Option3(english, label, firstButton, secondButton, radioButton, v); break;
+            case 20: English.onTopic18Option4(english, label, firstButton, secondButton, radioButton, v); break;
+            case 21: English.onTopic18Option5(english, label, firstButton, secondButton, radioButton, v); break;
+            case 22: English.onTopic18Option6(english, label, firstButton, secondButton, radioButton, v); break;
+            case 23: English.onTopic18Option7(english, label, firstButton, secondButton, radioButton, v); break;
+            case 24: English.onTopic18Option8(english, label, firstButton, secondButton, radioButton, v); break;
+            case 25: English.onTopic18Option9(english, label, firstButton, secondButton, radioButton, v); break;
+            case 26: English.onTopic10Option10(english, label, firstButton, secondButton, radioButton, v); break;
+            case 27: English.onTopic10Option11(english, label, firstButton, secondButton, radioButton, v); break;
+            case 28: English.onTopic10Option12(english, label, firstButton, secondButton, radioButton, v); break;
+            default: English.onTopic10Option13(english, label, firstButton, secondButton, radioButton, v); break;
         }
     }
 }

@@ -32,34 +32,34 @@ public final class EnglishOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Indexes 0 to 22 each map to one handler. Any other value, negative or too large, falls
-        // to the default and runs answerTopic17_102. Renumbering a case silently redirects every
+        // to the default and runs onTopic17Option9. Renumbering a case silently redirects every
         // listener already built with that index, so creation sites and this table must change
         // together.
         switch (index) {
-            case 0: English.runT10Q32(english, label, firstButton, secondButton, radioButton, v); break;
-            case 1: English.answerTopic10_19(english, label, firstButton, secondButton, radioButton, v); break;
-            case 2: English.answerTopic10_20(english, label, firstButton, secondButton, radioButton, v); break;
-            case 3: English.answerTopic10_21(english, label, firstButton, secondButton, radioButton, v); break;
-            case 4: English.answerTopic10_22(english, label, firstButton, secondButton, radioButton, v); break;
-            case 5: English.answerTopic10_23(english, label, firstButton, secondButton, radioButton, v); break;
-            case 6: English.answerTenFirst(english, label, firstButton, secondButton, radioButton, v); break;
-            case 7: English.answerTopic10_25(english, label, firstButton, secondButton, radioButton, v); break;
-            case 8: English.answerTenSecond(english, label, firstButton, secondButton, radioButton, v); break;
-            case 9: English.runT10Q27(english, label, firstButton, secondButton, radioButton, v); break;
-            case 10: English.answerTopic17_103(english, label, firstButton, secondButton, radioButton, v); break;
-            case 11: English.answerTopic17_104(english, label, firstButton, secondButton, radioButton, v); break;
-            case 12: English.runT17Q105(english, label, firstButton, secondButton, radioButton, v); break;
-            case 13: English.answerTopic17_106(english, label, firstButton, secondButton, radioButton, v); break;
-            case 14: English.answerTopic17_107(english, label, firstButton, secondButton, radioButton, v); break;
-            case 15: English.answerTopic17_94(english, label, firstButton, secondButton, radioButton, v); break;
-            case 16: English.answerTopic17_95(english, label, firstButton, secondButton, radioButton, v); break;
-            case 17: English.answerTopic17_96(english, label, firstButton, secondButton, radioButton, v); break;
-            case 18: English.answerTopic17_97(english, label, firstButton, secondButton, radioButton, v); break;
-            case 19: English.runT17Q98(english, label, firstButton, secondButton, radioButton, v); break;
-            case 20: English.answerTopic17_99(english, label, firstButton, secondButton, radioButton, v); break;
-            case 21: English.answerTopic17_100(english, label, firstButton, secondButton, radioButton, v); break;
-            case 22: English.answerTopic17_101(english, label, firstButton, secondButton, radioButton, v); break;
-            default: English.answerTopic17_102(english, label, firstButton, secondButton, radioButton, v); break;
+            case 0: English.onTopic10Option14(english, label, firstButton, secondButton, radioButton, v); break;
+            case 1: English.onTopic10Option1(english, label, firstButton, secondButton, radioButton, v); break;
+            case 2: English.onTopic10Option2(english, label, firstButton, secondButton, radioButton, v); break;
+            case 3: English.onTopic10Option3(english, label, firstButton, secondButton, radioButton, v); break;
+            case 4: English.onTopic10Option4(english, label, firstButton, secondButton, radioButton, v); break;
+            case 5: English.onTopic10Option5(english, label, firstButton, secondButton, radioButton, v); break;
+            case 6: English.onTopic10Option6(english, label, firstButton, secondButton, radioButton, v); break;
+            case 7: English.onTopic10Option7(english, label, firstButton, secondButton, radioButton, v); break;
+            case 8: English.onTopic10Option8(english, label, firstButton, secondButton, radioButton, v); break;
+            case 9: English.onTopic10Option9(english, label, firstButton, secondButton, radioButton, v); break;
+            case 10: English.onTopic17Option10(english, label, firstButton, secondButton, radioButton, v); break;
+            case 11: English.onTopic17Option11(english, label, firstButton, secondButton, radioButton, v); break;
+            case 12: English.onTopic17Option12(english, label, firstButton, secondButton, radioButton, v); break;
+            case 13: English.onTopic17Option13(english, label, firstButton, secondButton, radioButton, v); break;
+            case 14: English.onTopic17Option14(english, label, firstButton, secondButton, radioButton, v); break;
+            case 15: English.onTopic17Option1(english, label, firstButton, secondButton, radioButton, v); break;
+            case 16: English.onTopic17Option2(english, label, firstButton, secondButton, radioButton, v); break;
+            case 17: English.onTopic17Option3(english, label, firstButton, secondButton, radioButton, v); break;
+            case 18: English.onTopic17Option4(english, label, firstButton, secondButton, radioButton, v); break;
+            case 19: English.onTopic17Option5(english, label, firstButton, secondButton, radioButton, v); break;
+            case 20: English.onTopic17Option6(english, label, firstButton, secondButton, radioButton, v); break;
+            case 21: English.onTopic17Option7(english, label, firstButton, secondButton, radioButton, v); break;
+            case 22: English.onTopic17Option8(english, label, firstButton, secondButton, radioButton, v); break;
+            default: English.onTopic17Option9(english, label, firstButton, secondButton, radioButton, v); break;
         }
     }
 }
