@@ -76,7 +76,7 @@ public class ArtImages extends AppCompatActivity {
 
         // The first load passes 70, while the Latest chip, shown checked, passes 50.
         Query ref_ = mDatabaseRef.orderByChild("order").limitToFirst(70);
-        getElectric(ref_);
+        loadArt(ref_);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ArtImages extends AppCompatActivity {
 
 
 
-    private void getElectric(Query ref) {
+    private void loadArt(Query ref) {
 
         // Every call builds new options and a new adapter, and stops the one it replaces. The
         // adapter must start listening before it receives data.
@@ -118,7 +118,7 @@ public class ArtImages extends AppCompatActivity {
     private void loadLatestArt(View v) {
 
         Query ref = mDatabaseRef.orderByChild("order").limitToFirst(50);
-        getElectric(ref);
+        loadArt(ref);
     }
 
     public static void showOldArt(ArtImages owner, View v) {
@@ -129,7 +129,7 @@ public class ArtImages extends AppCompatActivity {
 
         // Last 50 entries of the ordered query
         Query ref = mDatabaseRef.orderByChild("order").limitToLast(50);
-        getElectric(ref);
+        loadArt(ref);
     }
 
     public static void showAllArt(ArtImages owner, View v) {
@@ -139,7 +139,7 @@ public class ArtImages extends AppCompatActivity {
     private void loadAllArt(View v) {
 
         Query ref = mDatabaseRef.orderByChild("order");
-        getElectric(ref);
+        loadArt(ref);
     }
 
     public static void openUploadScreen(ArtImages owner, View v) {

@@ -100,7 +100,7 @@ public class Stories extends AppCompatActivity {
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // setUp1 runs last in onCreate, so adapter is set before onStart calls startListening on
-        // it. This chain matches loadMostViewed except for 20L in place of 50L.
+        // it. This chain matches loadLatest except for 20L in place of 50L.
         setUp1(
          notebookRef.orderBy("order", Query.Direction.DESCENDING).limit(20L));
     }
@@ -110,12 +110,8 @@ public class Stories extends AppCompatActivity {
         stories.loadDesc(view);
     }
 
-    /**
-     * The chip names do not match the loaders they run: the All chip runs loadLatest, and the
-     * Latest chip runs loadMostViewed.
-     */
     public static void onAllChipClick(Stories stories, View view) {
-        stories.loadLatest(view);
+        stories.loadAll(view);
     }
 
     public static void onNarChipClick(Stories stories, View view) {
@@ -123,7 +119,7 @@ public class Stories extends AppCompatActivity {
     }
 
     public static void onLatestChipClick(Stories stories, View view) {
-        stories.loadMostViewed(view);
+        stories.loadLatest(view);
     }
 
     public static void onOldChipClick(Stories stories, View view) {
@@ -132,11 +128,11 @@ public class Stories extends AppCompatActivity {
     
          
          //All stories div
-        private void loadLatest(View v){
+        private void loadAll(View v){
             setUp1(notebookRef.orderBy("order", Query.Direction.DESCENDING));
         }
         
-        private void loadMostViewed(View v){
+        private void loadLatest(View v){
             setUp1(notebookRef.orderBy("order", Query.Direction.DESCENDING).limit(50L));
         }
         
@@ -154,7 +150,7 @@ public class Stories extends AppCompatActivity {
         
         //oldest stories
         private void loadOld(View v){
-            // Same chain as loadMostViewed but ASCENDING, so the list starts from the lowest
+            // Same chain as loadLatest but ASCENDING, so the list starts from the lowest
             // "order" values.
             setUp1(notebookRef.orderBy("order", Query.Direction.ASCENDING).limit(50L));
         }
