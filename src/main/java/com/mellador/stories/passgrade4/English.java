@@ -3073,25 +3073,25 @@ public class English extends AppCompatActivity {
         final TextView mText = view.findViewById(R.id.qText);
 
 
-        // optionA is not one of the choices. It starts hidden, and after submit it shows the text
-        // of the correct choice.
-        final TextView optionA = view.findViewById(R.id.answer);
+        // The answer line is not one of the choices. It starts hidden, and after submit it shows
+        // the text of the correct choice.
+        final TextView answer = view.findViewById(R.id.answer);
         final Button qSubmit = view.findViewById(R.id.answerButton);
         final RadioButton radioA = view.findViewById(R.id.radioA);
         final RadioButton radioB = view.findViewById(R.id.radioB);
         final RadioButton radioC = view.findViewById(R.id.radioC);
         final RadioButton radioD = view.findViewById(R.id.radioD);
 
-        final Button nextZoom = view.findViewById(R.id.next2);
+        final Button next = view.findViewById(R.id.next2);
         final AlertDialog dialog = b.create();
         // Both views start hidden, and every submit handler reveals them together. The answer line
-        // and nextZoom therefore appear only after an answer has been graded.
-        optionA.setVisibility(View.GONE);
-        nextZoom.setVisibility(View.GONE);
+        // and next therefore appear only after an answer has been graded.
+        answer.setVisibility(View.GONE);
+        next.setVisibility(View.GONE);
 
-        // The listener is attached while nextZoom is still hidden. It can only be clicked after a
+        // The listener is attached while next is still hidden. It can only be clicked after a
         // submit handler makes the button visible.
-        nextZoom.setOnClickListener(new EnglishDialogOkListener(English.this, dialog,1));
+        next.setOnClickListener(new EnglishDialogOkListener(English.this, dialog,1));
 
 
         // The correct choice comes in runs of five questions: B for 1 to 5, C for 6 to 10, D for
@@ -3112,7 +3112,7 @@ public class English extends AppCompatActivity {
                 // placeholder texts.
                 dialog.show();
                 // radioB is the correct choice for questions 1 to 5.
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioB,3));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioB,3));
                 break;
             case "2":
                 mText.setText(R.string.t13m2);
@@ -3121,7 +3121,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m2c);
                 radioD.setText(R.string.t13m2d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioB,4));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioB,4));
                 break;
             case "3":
                 mText.setText(R.string.t13m3);
@@ -3130,7 +3130,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m3c);
                 radioD.setText(R.string.t13m3d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioB,5));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioB,5));
                 break;
             case "4":
                 mText.setText(R.string.t13m4);
@@ -3139,7 +3139,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m4c);
                 radioD.setText(R.string.t13m4d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioB,6));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioB,6));
                 break;
             case "5":
                 mText.setText(R.string.t13m5);
@@ -3148,7 +3148,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m5c);
                 radioD.setText(R.string.t13m5d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioB,7));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioB,7));
                 break;
             case "6":
                 mText.setText(R.string.t13m6);
@@ -3158,7 +3158,7 @@ public class English extends AppCompatActivity {
                 radioD.setText(R.string.t13m6d);
                 dialog.show();
                 // From question 6 the correct choice passed is radioC.
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioC,8));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioC,8));
                 break;
             case "7":
                 mText.setText(R.string.t13m7);
@@ -3167,7 +3167,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m7c);
                 radioD.setText(R.string.t13m7d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioC,9));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioC,9));
                 break;
             case "8":
                 mText.setText(R.string.t13m8);
@@ -3176,7 +3176,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m8c);
                 radioD.setText(R.string.t13m8d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioC,10));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioC,10));
                 break;
             case "9":
                 mText.setText(R.string.t13m9);
@@ -3185,7 +3185,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m9c);
                 radioD.setText(R.string.t13m9d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioC,11));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioC,11));
                 break;
             case "10":
                 mText.setText(R.string.t13m10);
@@ -3196,7 +3196,7 @@ public class English extends AppCompatActivity {
                 dialog.show();
                 // Questions 10 and 11 use EnglishAnswerClickListener rather than EnglishNavClickListener, with the
                 // same argument order.
-                qSubmit.setOnClickListener(new EnglishAnswerClickListener(English.this,optionA,nextZoom,qSubmit,radioC,28));
+                qSubmit.setOnClickListener(new EnglishAnswerClickListener(English.this,answer,next,qSubmit,radioC,28));
                 break;
             case "11":
                 mText.setText(R.string.t13m11);
@@ -3206,7 +3206,7 @@ public class English extends AppCompatActivity {
                 radioD.setText(R.string.t13m11d);
                 dialog.show();
                 // From question 11 the correct choice passed is radioD.
-                qSubmit.setOnClickListener(new EnglishAnswerClickListener(English.this,optionA,nextZoom,qSubmit,radioD,29));
+                qSubmit.setOnClickListener(new EnglishAnswerClickListener(English.this,answer,next,qSubmit,radioD,29));
                 break;
             case "12":
                 mText.setText(R.string.t13m12);
@@ -3215,7 +3215,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m12c);
                 radioD.setText(R.string.t13m12d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioD,0));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioD,0));
                 break;
             case "13":
                 mText.setText(R.string.t13m13);
@@ -3224,7 +3224,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m13c);
                 radioD.setText(R.string.t13m13d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioD,1));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioD,1));
                 break;
             case "14":
                 mText.setText(R.string.t13m14);
@@ -3233,7 +3233,7 @@ public class English extends AppCompatActivity {
                 radioC.setText(R.string.t13m14c);
                 radioD.setText(R.string.t13m14d);
                 dialog.show();
-                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,optionA,nextZoom,qSubmit,radioD,2));
+                qSubmit.setOnClickListener(new EnglishNavClickListener(English.this,answer,next,qSubmit,radioD,2));
                 break;
             case "15":
                 mText.setText(R.string.t13m15);
@@ -3243,17 +3243,17 @@ public class English extends AppCompatActivity {
                 radioD.setText(R.string.t13m15d);
                 dialog.show();
                 // Inline grading, repeated in every case from here on. It reveals the answer line
-                // and nextZoom, shows the correct choice's text, hides the submit button, then
+                // and next, shows the correct choice's text, hides the submit button, then
                 // reports "pos" or "neg".
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // The revealed text uses the same resource as the correct choice's label,
                         // here t13m15d on radioD. It must change together with the radio tested
                         // below, or the dialog shows one answer and grades against another.
-                        optionA.setText(R.string.t13m15d);
+                        answer.setText(R.string.t13m15d);
                         // Hiding the button means a second answer cannot be submitted in this
                         // dialog, so each question is scored once.
                         qSubmit.setVisibility(View.GONE);
@@ -3281,11 +3281,11 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // Question 16 starts a run of five where radioB is correct, both in the
                         // revealed text and in the check.
-                        optionA.setText(R.string.t13m16b);
+                        answer.setText(R.string.t13m16b);
                         qSubmit.setVisibility(View.GONE);
                         // Only radioB counts here. Checking any other radio, or none, gives "neg".
                         if (radioB.isChecked()) {
@@ -3308,9 +3308,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m17b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m17b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3332,9 +3332,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m18b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m18b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3356,9 +3356,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m19b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m19b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3380,9 +3380,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m20b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m20b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3404,11 +3404,11 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // Questions 21 to 25 use radioC, both for the revealed text and for the
                         // check.
-                        optionA.setText(R.string.t13m21c);
+                        answer.setText(R.string.t13m21c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3430,9 +3430,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m22c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m22c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3454,9 +3454,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m23c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m23c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3478,9 +3478,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m24c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m24c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3502,9 +3502,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m25c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m25c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3526,11 +3526,11 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // Questions 26 to 30 use radioD, both for the revealed text and for the
                         // check.
-                        optionA.setText(R.string.t13m26d);
+                        answer.setText(R.string.t13m26d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3552,9 +3552,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m27d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m27d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3576,9 +3576,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m28d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m28d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3600,9 +3600,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m29d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m29d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3624,9 +3624,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m30d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m30d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3648,11 +3648,11 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // Questions 31 to 35 use radioB, both for the revealed text and for the
                         // check.
-                        optionA.setText(R.string.t13m31b);
+                        answer.setText(R.string.t13m31b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3674,9 +3674,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m32b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m32b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3698,9 +3698,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m33b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m33b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3722,9 +3722,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m34b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m34b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3746,9 +3746,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m35b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m35b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -3770,11 +3770,11 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // Questions 36 to 40 use radioC, both for the revealed text and for the
                         // check.
-                        optionA.setText(R.string.t13m36c);
+                        answer.setText(R.string.t13m36c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3796,9 +3796,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m37c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m37c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3820,9 +3820,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m38c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m38c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3844,9 +3844,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m39c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m39c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3868,9 +3868,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m40c);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m40c);
                         qSubmit.setVisibility(View.GONE);
                         if (radioC.isChecked()) {
                             t13p("pos");
@@ -3892,11 +3892,11 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // Questions 41 to 45 use radioD, both for the revealed text and for the
                         // check.
-                        optionA.setText(R.string.t13m41d);
+                        answer.setText(R.string.t13m41d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3918,9 +3918,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m42d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m42d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3942,9 +3942,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m43d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m43d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3966,9 +3966,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m44d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m44d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -3990,9 +3990,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m45d);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m45d);
                         qSubmit.setVisibility(View.GONE);
                         if (radioD.isChecked()) {
                             t13p("pos");
@@ -4014,11 +4014,11 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
                         // From question 46 the correct choice is radioB, both for the revealed
                         // text and for the check.
-                        optionA.setText(R.string.t13m46b);
+                        answer.setText(R.string.t13m46b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -4040,9 +4040,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m47b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m47b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -4064,9 +4064,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m48b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m48b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -4088,9 +4088,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m49b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m49b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
@@ -4112,9 +4112,9 @@ public class English extends AppCompatActivity {
                 qSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        optionA.setVisibility(View.VISIBLE);
-                        nextZoom.setVisibility(View.VISIBLE);
-                        optionA.setText(R.string.t13m50b);
+                        answer.setVisibility(View.VISIBLE);
+                        next.setVisibility(View.VISIBLE);
+                        answer.setText(R.string.t13m50b);
                         qSubmit.setVisibility(View.GONE);
                         if (radioB.isChecked()) {
                             t13p("pos");
