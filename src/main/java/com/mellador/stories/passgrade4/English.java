@@ -44,6 +44,29 @@ import java.util.Random;
  * handlers and a topic button handler. Topics 10, 13 and 14 have options 1 to 14, and topic 15 has
  * options 1 to 10. Within each topic the option handlers differ only in the string resource they
  * pass, so an edit to one handler usually has to be repeated in the others.
+ *
+ * Quiz screen that picks questions at random, records each answer for its topic and overall, and
+ * shows the final percentage with a colour and an advice text.
+ *
+ * Quiz screen. t10Q draws one numbered question, shows it in a dialog and wires the answer
+ * handling for that number.
+ *
+ * Activity that shows one randomly drawn English question per call of t13Q in a dialog. It passes
+ * the graded result on as "pos" or "neg".
+ *
+ * Activity that runs the set 15 quiz. t15Q reads the public fields editorU and ones. editorU must
+ * be assigned before t15Q runs, because t15Q writes through it before the dialog is even created.
+ *
+ * This activity poses the t17 questions. editorU and ones are public fields that t17Q relies on.
+ * editorU must be set before t17Q is called. t17Q only writes through editorU and never reads
+ * preferences back.
+ *
+ * t18Q shows one randomly chosen four-option question in a dialog. Each of the 50 cases fills the
+ * same four option slots and fixes which option counts as correct.
+ *
+ * Screen that keeps per-topic correct and attempted counts as decimal strings in the "UserData"
+ * preferences. It shows a topic's row only when the learner has tried that topic more than once
+ * and scored 70 percent or lower.
  */
 public class English extends AppCompatActivity {
 
@@ -54,25 +77,19 @@ public class English extends AppCompatActivity {
     private SharedPreferences User;
     /**
      * Must be assigned before t10Q runs, or the putString call below throws a NullPointerException.
-     */
-    /**
+     *
      * t13Q writes TP13 through this editor on every call, before it shows the dialog. It must be
      * assigned before t13Q runs, or that write throws a NullPointerException and no dialog
      * appears.
-     */
-    /**
+     *
      * Must be assigned before t14Q runs. t14Q writes through it without a null check, so a null
      * editor throws before any dialog is built.
-     */
-    /**
-     * Preferences editor that t15Q writes "TP15" through. Nothing in this class assigns it, so it
-     * has to be set from outside. If it is null, t15Q throws a NullPointerException at the
-     * putString call, and no dialog is created.
-     */
-    /**
+     *
+     * Preferences editor that t15Q writes "TP15" through. If it is null, t15Q throws a
+     * NullPointerException at the putString call, and no dialog is created.
+     *
      * t17Q writes the drawn question, offset by ones, into this editor under the key TP17.
-     */
-    /**
+     *
      * Must be assigned before t18Q runs. t18Q writes through it unconditionally and would throw a
      * NullPointerException if it were null.
      */
@@ -92,30 +109,24 @@ public class English extends AppCompatActivity {
     /**
      * Percentage bounds used by rate(); six is the lowest band's upper limit and two the highest
      * band's lower limit, so they are read as rising from six to two.
-     */
-    /**
+     *
      * Offset added to the drawn question number before it is stored under "TP10". It is 0 unless
      * something assigns it.
-     */
-    /**
+     *
      * Added to the question number before it is saved as TP13. As an int field it is 0 until
      * assigned, and then TP13 holds the question number unchanged.
-     */
-    /**
+     *
      * Offset added to the drawn question number before it is stored under "TP14". It is 0 unless
      * assigned elsewhere. It never changes which question is shown; only the stored value moves.
-     */
-    /**
+     *
      * Offset added to the drawn question number before it is stored under "TP15". As an int field
      * it starts at 0, so if it is never set, the stored text is just the question number, e.g.
      * "7".
-     */
-    /**
+     *
      * This offset is added to the question number before it is stored under TP17. With ones at 0,
      * the stored value equals the question number, 1 to 50. int addition wraps silently, so a
      * value of ones near Integer.MAX_VALUE turns the sum negative.
-     */
-    /**
+     *
      * This is added to the drawn question number before that number is stored under "TP11". As an
      * int field it starts at 0, so unless something assigns it, the stored value equals the drawn
      * number.
@@ -1130,11 +1141,6 @@ public class English extends AppCompatActivity {
     }
 
     /**
-     * Quiz screen that picks questions at random, records each answer for its topic and overall, and
-     * shows the final percentage with a colour and an advice text.
-     */
-
-    /**
      * Picks one of six topic question sets with equal odds.
      */
     private void selector() {
@@ -1700,11 +1706,6 @@ public class English extends AppCompatActivity {
     public static void onRateClick(English english, View view) {
         english.rate();
     }
-
-    /**
-     * Quiz screen. t10Q draws one numbered question, shows it in a dialog and wires the answer
-     * handling for that number.
-     */
 
   /**
    * Shows one question from the t10m1..t10m50 set, chosen at random. "TP10" is written before the
@@ -3026,12 +3027,6 @@ public class English extends AppCompatActivity {
               break;
       }
   }
-
-
-    /**
-     * Activity that shows one randomly drawn English question per call of t13Q in a dialog. It passes
-     * the graded result on as "pos" or "neg".
-     */
 
     /**
      * Builds and shows one question dialog. Each call inflates a fresh view, draws a new question
@@ -5480,12 +5475,6 @@ public class English extends AppCompatActivity {
         }
     }
 
-
-    /**
-     * Activity that runs the set 15 quiz. t15Q reads the public fields editorU and ones. editorU must
-     * be assigned before t15Q runs, because t15Q writes through it before the dialog is even created.
-     */
-
     // Shows a random question of set 15 in a dialog with four answers, stores its number
     // (offset by ones) under "TP15", and reports whether the chosen answer is right.
     private void t15Q(){
@@ -6716,13 +6705,6 @@ public class English extends AppCompatActivity {
 
     }
 
-
-    /**
-     * This activity poses the t17 questions. editorU and ones are public fields that t17Q relies on.
-     * editorU must be set before t17Q is called. t17Q only writes through editorU and never reads
-     * preferences back.
-     */
-
     // Shows a randomly chosen t17 question in a dialog and checks the selected answer.
     private void t17Q() {
         String o;
@@ -7738,11 +7720,6 @@ public class English extends AppCompatActivity {
 
         }
     }
-
-    /**
-     * Shows one randomly chosen four-option question in a dialog. Each of the 50 cases fills the same
-     * four option slots and fixes which option counts as correct.
-     */
 
     /**
      * Builds one question dialog, records a value under "TP11", then fills the question text,
@@ -8887,12 +8864,6 @@ public class English extends AppCompatActivity {
                 break;
         }
     }
-
-    /**
-     * Screen that keeps per-topic correct and attempted counts as decimal strings in the "UserData"
-     * preferences. It shows a topic's row only when the learner has tried that topic more than once
-     * and scored 70 percent or lower.
-     */
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
