@@ -1145,38 +1145,28 @@ public class English extends AppCompatActivity {
      */
     private void selector() {
         Random rand = new Random();
-        // nextInt(6) returns 0 to 5, so nbre is always 1 to 6 and the default branch below is
-        // never taken.
+        // nextInt(6) returns 0 to 5, so nbre is always 1 to 6 and each value has a case below.
         int nbre = rand.nextInt(6) + 1;
         String str = Integer.toString(nbre);
-        int m = switch (str) {
-            case "1" -> 0;
-            case "2" -> 1;
-            case "3" -> 2;
-            case "4" -> 3;
-            case "5" -> 4;
-            case "6" -> 5;
-            default -> -1;
-        };
-        // Index to topic: 0 is t13Q, 1 is t14Q, 2 is t15Q, 3 is t17Q, 4 is t10Q and 5 is t18Q. For
-        // example, nbre 4 gives m 3, which starts t17Q.
-        switch (m) {
-            case 0:
+        // Number to topic: "1" is t13Q, "2" is t14Q, "3" is t15Q, "4" is t17Q, "5" is t10Q and "6"
+        // is t18Q.
+        switch (str) {
+            case "1":
                 t13Q();
                 break;
-            case 1:
+            case "2":
                 t14Q();
                 break;
-            case 2:
+            case "3":
                 t15Q();
                 break;
-            case 3:
+            case "4":
                 t17Q();
                 break;
-            case 4:
+            case "5":
                 t10Q();
                 break;
-            case 5:
+            case "6":
                 t18Q();
                 break;
         }
