@@ -1630,15 +1630,15 @@ public class English extends AppCompatActivity {
         FloatingActionButton fab = findViewById(R.id.eSFab);
         String counts = User.getString("Emark", "");
         String total = User.getString("Etotal", "");
-        int thisBHAAA = Integer.parseInt(counts);
-        int topBHAAA = Integer.parseInt(total);
-        int bottomBHAAA = Integer.parseInt("100");
+        int correct = Integer.parseInt(counts);
+        int asked = Integer.parseInt(total);
+        int hundred = Integer.parseInt("100");
         // Integer division rounds down. For example, 7 correct out of 9 gives 700 / 9 = 77.
-        int h = (thisBHAAA * bottomBHAAA) / topBHAAA;
+        int h = (correct * hundred) / asked;
         String rate = Integer.toString(h);
         // The score panel appears only after more than 2 correct answers. With fewer, the panel
         // and the progress bar are hidden.
-        if (thisBHAAA > 2) {
+        if (correct > 2) {
             sl.setVisibility(View.VISIBLE);
             text.setVisibility(View.VISIBLE);
             rl.setVisibility(View.VISIBLE);
