@@ -415,7 +415,7 @@ public class EngC extends AppCompatActivity {
         b2.setOnClickListener( new EngCClickListener( this, 4 ) );
         b3.setOnClickListener( new EngCClickListener( this, 5 ) );
         show();
-        java.util.Random random = new Random();
+        Random random = new Random();
         // nextInt(35) + 1 gives 1 to 35, one value per case below. Adding a question means raising
         // the bound too, or the new case is never picked.
         int eng = random.nextInt( 35 ) + 1;
@@ -640,7 +640,7 @@ public class EngC extends AppCompatActivity {
         b2.setOnClickListener( new EngCClickListener( this, 8 ) );
         b3.setOnClickListener( new EngCClickListener( this, 9 ) );
         show();
-        java.util.Random random = new Random();
+        Random random = new Random();
         // The bound must match the 35 cases below.
         int eng = random.nextInt( 35 ) + 1;
         switch (eng) {
@@ -864,7 +864,7 @@ public class EngC extends AppCompatActivity {
         b2.setOnClickListener( new EngCClickListener( this, 1 ) );
         b3.setOnClickListener( new EngCClickListener( this, 2 ) );
         show();
-        java.util.Random random = new Random();
+        Random random = new Random();
         // The bound must match the 35 cases below.
         int eng = random.nextInt( 35 ) + 1;
         switch (eng) {

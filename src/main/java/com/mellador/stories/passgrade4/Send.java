@@ -32,6 +32,9 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.squareup.picasso.Picasso;
 
+import compress.BitmapDecoder;
+import compress.ImageCompressor;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -73,7 +76,7 @@ public class Send extends AppCompatActivity {
         File actualImg = new File(pic.getPath());
 
         // Compress the picked image into the app's cache folder
-        compress.ImageCompressor compressor = new compress.ImageCompressor(this, null);
+        ImageCompressor compressor = new ImageCompressor(this, null);
         // The decoder limits are 768 by 1080. Quality 80 is on Bitmap.compress's 0–100 scale.
         compressor.maxWidth = 768.0F;
         compressor.maxHeight = 1080.0F;
@@ -148,7 +151,7 @@ public class Send extends AppCompatActivity {
         try {
             stream = new FileOutputStream(compressedPath);
             // If the output file cannot be opened, the error is printed and execution continues.
-            compress.BitmapDecoder.decodeScaled(context, sourceUri, maxWidth, maxHeight, config).compress(format, quality, stream);
+            BitmapDecoder.decodeScaled(context, sourceUri, maxWidth, maxHeight, config).compress(format, quality, stream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
