@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -108,12 +109,12 @@ public class Send extends AppCompatActivity {
             StringBuilder builder = new StringBuilder().append(prefix);
             // Use the display name of a content uri, else the last path segment
             String displayName = null;
-            if (sourceUri.getScheme().equals("content")) {
+            if (sourceUri.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
                 Cursor cursor = context.getContentResolver().query(sourceUri, null, null, null, null);
                 if (cursor != null) {
                     try {
                         if (cursor.moveToFirst()) {
-                            displayName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                            displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
