@@ -42,8 +42,9 @@ import java.util.Random;
 /**
  * Handlers for topics 10, 13, 14 and 15 share one shape: a dialog-dismiss handler, numbered option
  * handlers and a topic button handler. Topics 10, 13 and 14 have options 1 to 14, and topic 15 has
- * options 1 to 10. Within each topic the option handlers differ only in the string resource they
- * pass, so an edit to one handler usually has to be repeated in the others.
+ * options 1 to 10 in this shape; its options 11 to 14 are written like those of topics 17 and 18.
+ * Within each topic the option handlers differ only in the string resource they pass, so an edit
+ * to one handler usually has to be repeated in the others.
  *
  * Quiz screen that picks questions at random, records each answer for its topic and overall, and
  * shows the final percentage with a colour and an advice text.
