@@ -65,11 +65,13 @@ public final class f_2 extends c1_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ImmutableImageInfo{tag=");
+        StringBuilder builder = new StringBuilder("ImmutableImageInfo{tag=");
         builder.append(this.tag);
         builder.append(", timestamp=");
         builder.append(this.timestamp);
         builder.append(", rotationDegrees=");
-        return e_2.a(builder, this.rotationDegrees, "}");
+        builder.append(this.rotationDegrees);
+        builder.append("}");
+        return builder.toString();
     }
 }

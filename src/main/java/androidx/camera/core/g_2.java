@@ -53,7 +53,7 @@ public final class g_2 extends s1_2.f_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("Result{resultCode=");
+        StringBuilder builder = new StringBuilder("Result{resultCode=");
         builder.append(this.resultCode);
         builder.append(", surface=");
         builder.append(this.surface);
