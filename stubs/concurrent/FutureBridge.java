@@ -1,9 +1,9 @@
 // Stand-in for AndroidX Concurrent's CallbackToFutureAdapter: a future that the attached code completes.
 package concurrent;
 
-import async.PendingResult;
-
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class FutureBridge {
     private FutureBridge() {
@@ -16,8 +16,8 @@ public final class FutureBridge {
 
     public static final class Completion<T> {
         /** Completes when the caller cancels the future. */
-        public SettableResult<Void> cancellation = new SettableResult<>();
-        final SettableResult<T> result = new SettableResult<>();
+        public SettableFuture<Void> cancellation = SettableFuture.create();
+        final SettableFuture<T> result = SettableFuture.create();
 
         public boolean set(T value) {
             return result.set(value);
@@ -28,9 +28,9 @@ public final class FutureBridge {
         }
     }
 
-    public static <T> PendingResult<T> getFuture(Attacher<T> attacher) {
+    public static <T> ListenableFuture<T> getFuture(Attacher<T> attacher) {
         Completion<T> completion = new Completion<>();
-        SettableResult<T> result = completion.result;
+        SettableFuture<T> result = completion.result;
         result.addListener(() -> {
             if (result.isCancelled()) {
                 completion.cancellation.set(null);

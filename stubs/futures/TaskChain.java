@@ -1,8 +1,6 @@
 // Stand-in for a library's fluent future: Guava's Futures.transformAsync under the name the camera code uses.
 package futures;
 
-import async.PendingResult;
-
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.Futures;
@@ -10,8 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-public final class TaskChain<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V>
-        implements PendingResult<V> {
+public final class TaskChain<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> {
     private TaskChain(ListenableFuture<V> delegate) {
         super(delegate);
     }

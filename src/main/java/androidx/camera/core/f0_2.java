@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import collections.KeyedMap;
 import com.google.android.gms.internal.ads.h2_2;
+import com.google.common.util.concurrent.SettableFuture;
 import concurrent.FutureBridge;
-import concurrent.SettableResult;
 import data.Token;
 import document.Document;
 import document.DocumentKey;
@@ -80,7 +80,7 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         // when the completer exposes a cancellation result.
         g0_2 cancelRunnable = new g0_2(resultChain, 0);
         Executor cancelExecutor = ExecutorSource.listenerExecutor();
-        SettableResult cancellation = completer.cancellation;
+        SettableFuture cancellation = completer.cancellation;
         if (cancellation != null) {
             cancellation.addListener(cancelRunnable, cancelExecutor);
         }

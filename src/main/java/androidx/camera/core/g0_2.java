@@ -1,12 +1,12 @@
 package androidx.camera.core;
 
-import async.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class g0_2 implements Runnable {
     public final int p;
-    public final PendingResult q;
+    public final ListenableFuture q;
 
-    public g0_2(PendingResult future, int mode) {
+    public g0_2(ListenableFuture future, int mode) {
         this.p = mode;
         this.q = future;
     }

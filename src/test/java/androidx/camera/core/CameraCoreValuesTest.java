@@ -15,7 +15,6 @@ import android.graphics.SurfaceTexture;
 import android.util.Pair;
 import android.view.Surface;
 
-import async.PendingResult;
 import errors.LockTimeoutException;
 
 import com.google.common.util.concurrent.AbstractFuture;
@@ -115,7 +114,7 @@ public class CameraCoreValuesTest {
         }));
     }
 
-    private static final class Probe extends AbstractFuture<Object> implements PendingResult<Object> {
+    private static final class Probe extends AbstractFuture<Object> {
         boolean interrupted() {
             return wasInterrupted();
         }
