@@ -2,6 +2,7 @@
 package futures;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import functions.Mapper;
@@ -15,6 +16,6 @@ public final class AsyncMapper<I, O> implements AsyncFunction<I, O> {
 
     @Override
     public ListenableFuture<O> apply(I input) {
-        return FutureHelpers.completed(mapper.apply(input));
+        return Futures.immediateFuture(mapper.apply(input));
     }
 }

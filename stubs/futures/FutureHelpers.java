@@ -1,19 +1,14 @@
-// Stand-in for a library's future helpers: Guava's immediateFuture and its callback runner.
+// Stand-in for a library's future helpers: the callback runner of Guava's Futures.addCallback.
 package futures;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class FutureHelpers {
     private FutureHelpers() {
-    }
-
-    public static <V> ListenableFuture<V> completed(V value) {
-        return Futures.immediateFuture(value);
     }
 
     /** Run once future is done: hands its value or its failure (a cancellation included) to callback. */

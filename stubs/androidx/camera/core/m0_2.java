@@ -3,9 +3,8 @@
 package androidx.camera.core;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import futures.FutureHelpers;
 
 final class m0_2 implements AsyncFunction<Object, Object> {
     private final o0_2 capture;
@@ -29,10 +28,10 @@ final class m0_2 implements AsyncFunction<Object, Object> {
         if (request == null) {
             // Auto flash fires when the checked frame had not converged.
             state.flashOn = capture.flashOn = capture.y == 1 || capture.y == 0 && !Boolean.TRUE.equals(state.frame);
-            return FutureHelpers.completed(null);
+            return Futures.immediateFuture(null);
         }
         c1_2 image = new f_2(request.tag, System.nanoTime(), request.rotationDegrees);
         capture.r.add(image);
-        return FutureHelpers.completed(image);
+        return Futures.immediateFuture(image);
     }
 }

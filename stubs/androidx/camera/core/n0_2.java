@@ -2,9 +2,8 @@
 package androidx.camera.core;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import futures.FutureHelpers;
 
 final class n0_2 implements AsyncFunction<Object, Object> {
     private final o0_2 capture;
@@ -19,6 +18,6 @@ final class n0_2 implements AsyncFunction<Object, Object> {
     public ListenableFuture<Object> apply(Object frame) {
         state.frame = frame;
         state.focusLocked = capture.focusLocked = true;
-        return FutureHelpers.completed(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import collections.KeyedMap;
 import com.google.android.gms.internal.ads.h2_2;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
 import concurrent.FutureBridge;
 import data.Token;
@@ -14,7 +16,6 @@ import executors.ExecutorSource;
 import futures.AsyncMapper;
 import futures.FutureHelpers;
 import futures.MappedFuture;
-import futures.TaskChain;
 import local.DocumentView;
 import local.LocalStore;
 import mutation.Mutation;
@@ -66,13 +67,13 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         // When x_3 is false and y is nonzero, the chain starts from an already-completed future
         // and skips capture.m.d. The n0_2 and m0_2 stages then run in that order on capture.k,
         // sharing captureState.
-        TaskChain chain = TaskChain.from(!capture.x_3 && capture.y != 0 ? FutureHelpers.completed(null) : capture.m.d(new q0_2(capture), 0L, null)).transformAsync(new n0_2(capture, captureState), capture.k).transformAsync(new m0_2(capture, captureState), capture.k);
+        FluentFuture chain = FluentFuture.from(!capture.x_3 && capture.y != 0 ? Futures.immediateFuture(null) : capture.m.d(new q0_2(capture), 0L, null)).transformAsync(new n0_2(capture, captureState), capture.k).transformAsync(new m0_2(capture, captureState), capture.k);
         i0_2 mapper = i0_2.q;
         ExecutorService executorService = capture.k;
         AsyncMapper asyncMapper = new AsyncMapper(mapper);
         MappedFuture mapped = new MappedFuture<>(asyncMapper, chain);
         chain.addListener(mapped, executorService);
-        TaskChain resultChain = TaskChain.from(mapped).transformAsync(new m0_2(capture, request), capture.k);
+        FluentFuture resultChain = FluentFuture.from(mapped).transformAsync(new m0_2(capture, request), capture.k);
         p0_2 callback = new p0_2(capture, captureState, completer);
         ExecutorService executorService2 = capture.k;
         resultChain.addListener(new FutureHelpers.CallbackRunner<>(resultChain, callback), executorService2);
