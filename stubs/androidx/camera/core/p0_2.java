@@ -1,10 +1,11 @@
 // Stand-in for CameraX's post-capture step: releases focus and flash; a failure fails the picture.
 package androidx.camera.core;
 
-import concurrent.FutureBridge;
-import futures.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
-final class p0_2 implements ResultCallback<Object> {
+import concurrent.FutureBridge;
+
+final class p0_2 implements FutureCallback<Object> {
     private final o0_2 capture;
     private final o0_2.p_2 state;
     private final FutureBridge.Completion<?> completion;

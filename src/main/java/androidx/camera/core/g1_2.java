@@ -2,12 +2,13 @@ package androidx.camera.core;
 
 import android.util.Pair;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import dispatch.AnalyzeTask;
-import futures.ResultCallback;
 
 import java.util.concurrent.Executor;
 
-public class g1_2 implements ResultCallback {
+public class g1_2 implements FutureCallback {
     public final s1_2 a;
 
     /**
