@@ -5,12 +5,12 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import functions.Mapper;
+import java.util.function.Function;
 
 public final class AsyncMapper<I, O> implements AsyncFunction<I, O> {
-    private final Mapper<? super I, ? extends O> mapper;
+    private final Function<? super I, ? extends O> mapper;
 
-    public AsyncMapper(Mapper<? super I, ? extends O> mapper) {
+    public AsyncMapper(Function<? super I, ? extends O> mapper) {
         this.mapper = mapper;
     }
 

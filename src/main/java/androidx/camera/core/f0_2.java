@@ -25,7 +25,6 @@ import persistence.CursorCheck;
 import persistence.EventStore;
 import results.BatchResult;
 import settings.StoreSetting;
-import tasks.Supplier;
 import transport.EventContext;
 
 import java.util.HashSet;
@@ -34,6 +33,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.function.Supplier;
 
 /**
  * Which constructor ran decides which method may be called. attachCompleter, apply and get each

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import errors.LockTimeoutException;
-import functions.Mapper;
 import persistence.EventStore;
 import platform.VersionSource;
 import settings.StoreSetting;
 
-public final class i0_2 implements Mapper, EventStore.Function, VersionSource.Extractor {
+import java.util.function.Function;
+
+public final class i0_2 implements Function, EventStore.Function, VersionSource.Extractor {
     public static final i0_2 q;
     public static final i0_2 s;
     public static final i0_2 r;
