@@ -5,7 +5,7 @@ import concurrent.FutureBridge;
 
 import java.util.function.Consumer;
 
-final class k0_2 implements Consumer<c1_2> {
+final class k0_2 implements Consumer<ImageInfo> {
     private final FutureBridge.Completion<Object> completion;
 
     k0_2(FutureBridge.Completion<Object> completion) {
@@ -13,7 +13,7 @@ final class k0_2 implements Consumer<c1_2> {
     }
 
     @Override
-    public void accept(c1_2 image) {
+    public void accept(ImageInfo image) {
         completion.set(image);
     }
 }

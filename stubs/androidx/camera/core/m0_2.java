@@ -30,7 +30,7 @@ final class m0_2 implements AsyncFunction<Object, Object> {
             state.flashOn = capture.flashOn = capture.y == 1 || capture.y == 0 && !Boolean.TRUE.equals(state.frame);
             return Futures.immediateFuture(null);
         }
-        c1_2 image = new f_2(request.tag, System.nanoTime(), request.rotationDegrees);
+        ImageInfo image = new ImmutableImageInfo(request.tag, System.nanoTime(), request.rotationDegrees);
         capture.r.add(image);
         return Futures.immediateFuture(image);
     }

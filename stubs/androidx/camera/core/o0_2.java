@@ -58,16 +58,16 @@ final class o0_2 {
 
     /** Where pictures arrive: the listener gets each on its executor. */
     static final class Images {
-        private Consumer<? super c1_2> listener;
+        private Consumer<? super ImageInfo> listener;
         private Executor executor;
 
-        void g(Consumer<? super c1_2> listener, Executor executor) {
+        void g(Consumer<? super ImageInfo> listener, Executor executor) {
             this.listener = listener;
             this.executor = executor;
         }
 
-        void add(c1_2 image) {
-            Consumer<? super c1_2> current = listener;
+        void add(ImageInfo image) {
+            Consumer<? super ImageInfo> current = listener;
             if (current != null) {
                 executor.execute(() -> current.accept(image));
             }

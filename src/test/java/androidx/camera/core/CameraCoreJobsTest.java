@@ -50,9 +50,9 @@ public class CameraCoreJobsTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picture.isDone());
-        c1_2 image = (c1_2) picture.get();
-        assertEquals("shot", image.a());
-        assertEquals(90, image.c());
+        ImageInfo image = (ImageInfo) picture.get();
+        assertEquals("shot", image.getTag());
+        assertEquals(90, image.getRotationDegrees());
         assertFalse(capture.focusLocked);
     }
 

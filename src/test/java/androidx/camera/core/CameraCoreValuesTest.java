@@ -32,27 +32,27 @@ import java.util.concurrent.Executor;
 public class CameraCoreValuesTest {
     @Test
     public void imageInfoEqualsAnyImageInfoWithTheSameFields() {
-        f_2 info = new f_2("shot", 0x1_0000_0005L, 90);
-        c1_2 same = new c1_2() {
+        ImmutableImageInfo info = new ImmutableImageInfo("shot", 0x1_0000_0005L, 90);
+        ImageInfo same = new ImageInfo() {
             @Override
-            public Object a() {
+            public Object getTag() {
                 return "shot";
             }
 
             @Override
-            public long b() {
+            public long getTimestamp() {
                 return 0x1_0000_0005L;
             }
 
             @Override
-            public int c() {
+            public int getRotationDegrees() {
                 return 90;
             }
         };
         assertEquals(info, same);
-        assertNotEquals(info, new f_2("shot", 0x1_0000_0005L, 180));
-        assertNotEquals(new f_2(null, 5, 0), info);
-        assertEquals(587896253, new f_2(null, 0x1_0000_0005L, 90).hashCode());
+        assertNotEquals(info, new ImmutableImageInfo("shot", 0x1_0000_0005L, 180));
+        assertNotEquals(new ImmutableImageInfo(null, 5, 0), info);
+        assertEquals(587896253, new ImmutableImageInfo(null, 0x1_0000_0005L, 90).hashCode());
         assertEquals("ImmutableImageInfo{tag=shot, timestamp=4294967301, rotationDegrees=90}", info.toString());
     }
 

@@ -1,28 +1,28 @@
 package androidx.camera.core;
 
-public final class f_2 extends c1_2 {
+public final class ImmutableImageInfo extends ImageInfo {
     public final int rotationDegrees;
     public final Object tag;
     public final long timestamp;
 
-    public f_2(Object tag, long timestamp, int rotationDegrees) {
+    public ImmutableImageInfo(Object tag, long timestamp, int rotationDegrees) {
         this.tag = tag;
         this.timestamp = timestamp;
         this.rotationDegrees = rotationDegrees;
     }
 
     @Override
-    public Object a() {
+    public Object getTag() {
         return this.tag;
     }
 
     @Override
-    public long b() {
+    public long getTimestamp() {
         return this.timestamp;
     }
 
     @Override
-    public int c() {
+    public int getRotationDegrees() {
         return this.rotationDegrees;
     }
 
@@ -32,21 +32,21 @@ public final class f_2 extends c1_2 {
         if (obj == this) {
             return true;
         }
-        // Equality is checked through the c1_2 accessors. Any c1_2 with the same tag, timestamp
+        // Equality is checked through the ImageInfo accessors. Any ImageInfo with the same tag, timestamp
         // and rotation counts as equal, whatever its class.
-        if (!(obj instanceof c1_2)) {
+        if (!(obj instanceof ImageInfo)) {
             return false;
         }
-        c1_2 other = (c1_2) obj;
+        ImageInfo other = (ImageInfo) obj;
         Object ownTag = this.tag;
         if (ownTag == null) {
-            if (other.a() != null) {
+            if (other.getTag() != null) {
                 return false;
             }
-        } else if (!ownTag.equals(other.a())) {
+        } else if (!ownTag.equals(other.getTag())) {
             return false;
         }
-        if (this.timestamp == other.b() && this.rotationDegrees == other.c()) {
+        if (this.timestamp == other.getTimestamp() && this.rotationDegrees == other.getRotationDegrees()) {
             return equal;
         }
         return false;
