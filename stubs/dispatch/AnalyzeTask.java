@@ -1,14 +1,14 @@
 // Stand-in for CameraX's analysis hand-off: runs the analyzer on its target.
 package dispatch;
 
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.f1_2;
-import androidx.camera.core.s1_2;
 
 public final class AnalyzeTask implements Runnable {
     private final f1_2.e_2 analyzer;
-    private final s1_2 target;
+    private final SurfaceRequest target;
 
-    public AnalyzeTask(f1_2.e_2 analyzer, s1_2 target) {
+    public AnalyzeTask(f1_2.e_2 analyzer, SurfaceRequest target) {
         this.analyzer = analyzer;
         this.target = target;
     }

@@ -3,6 +3,6 @@ package androidx.camera.core;
 
 public final class f1_2 {
     public interface e_2 {
-        void analyze(s1_2 target);
+        void analyze(SurfaceRequest target);
     }
 }

@@ -9,12 +9,12 @@ import dispatch.AnalyzeTask;
 import java.util.concurrent.Executor;
 
 public class g1_2 implements FutureCallback {
-    public final s1_2 a;
+    public final SurfaceRequest a;
 
     /**
      * parent is not stored, and only target is kept.
      */
-    public g1_2(f1_2 parent, s1_2 target) {
+    public g1_2(f1_2 parent, SurfaceRequest target) {
         this.a = target;
     }
 
@@ -31,7 +31,7 @@ public class g1_2 implements FutureCallback {
             f1_2.e_2 analyzer = (f1_2.e_2) pair.first;
             Executor executor = (Executor) pair.second;
             if (analyzer != null && executor != null) {
-                s1_2 target = this.a;
+                SurfaceRequest target = this.a;
                 executor.execute(new AnalyzeTask(analyzer, target));
             }
         }

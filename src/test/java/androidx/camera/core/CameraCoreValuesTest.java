@@ -59,11 +59,11 @@ public class CameraCoreValuesTest {
     @Test
     public void surfaceResultNeedsASurfaceAndEqualsByCodeAndSurface() {
         Surface surface = new Surface(new SurfaceTexture(0));
-        assertThrows(NullPointerException.class, () -> new g_2(1, null));
-        assertEquals(new g_2(1, surface), new g_2(1, surface));
-        assertEquals(new g_2(1, surface).hashCode(), new g_2(1, surface).hashCode());
-        assertNotEquals(new g_2(1, surface), new g_2(2, surface));
-        assertNotEquals(new g_2(1, surface), new g_2(1, new Surface(new SurfaceTexture(1))));
+        assertThrows(NullPointerException.class, () -> new SurfaceResult(1, null));
+        assertEquals(new SurfaceResult(1, surface), new SurfaceResult(1, surface));
+        assertEquals(new SurfaceResult(1, surface).hashCode(), new SurfaceResult(1, surface).hashCode());
+        assertNotEquals(new SurfaceResult(1, surface), new SurfaceResult(2, surface));
+        assertNotEquals(new SurfaceResult(1, surface), new SurfaceResult(1, new Surface(new SurfaceTexture(1))));
     }
 
     @Test
@@ -76,8 +76,8 @@ public class CameraCoreValuesTest {
 
     @Test
     public void analyzerCallbackRunsTheAnalyzerOnItsExecutorOrCancelsTheTarget() {
-        s1_2 target = new s1_2();
-        List<s1_2> analysed = new ArrayList<>();
+        SurfaceRequest target = new SurfaceRequest();
+        List<SurfaceRequest> analysed = new ArrayList<>();
         f1_2.e_2 analyzer = analysed::add;
         List<Runnable> queued = new ArrayList<>();
         Executor executor = queued::add;

@@ -3,7 +3,7 @@ package androidx.camera.core;
 
 import android.view.Surface;
 
-public final class s1_2 {
+public final class SurfaceRequest {
     public final Cancel g = new Cancel();
 
     public static final class Cancel {
@@ -15,9 +15,9 @@ public final class s1_2 {
     }
 
     /** The outcome of a request: a result code and the surface. */
-    public abstract static class f_2 {
-        public abstract int a();
+    public abstract static class Result {
+        public abstract int getResultCode();
 
-        public abstract Surface b();
+        public abstract Surface getSurface();
     }
 }

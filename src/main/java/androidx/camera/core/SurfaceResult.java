@@ -2,14 +2,14 @@ package androidx.camera.core;
 
 import android.view.Surface;
 
-public final class g_2 extends s1_2.f_2 {
+public final class SurfaceResult extends SurfaceRequest.Result {
     public final int resultCode;
     public final Surface surface;
 
     /**
      * surface is required here. equals and hashCode dereference it without a null check.
      */
-    public g_2(int resultCode, Surface surface) {
+    public SurfaceResult(int resultCode, Surface surface) {
         this.resultCode = resultCode;
         if (surface != null) {
             this.surface = surface;
@@ -19,12 +19,12 @@ public final class g_2 extends s1_2.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getResultCode() {
         return this.resultCode;
     }
 
     @Override
-    public Surface b() {
+    public Surface getSurface() {
         return this.surface;
     }
 
@@ -34,13 +34,13 @@ public final class g_2 extends s1_2.f_2 {
         if (obj == this) {
             return true;
         }
-        // Any s1_2.f_2 with the same result code and an equal surface counts as equal, whatever
+        // Any SurfaceRequest.Result with the same result code and an equal surface counts as equal, whatever
         // its class.
-        if (!(obj instanceof s1_2.f_2)) {
+        if (!(obj instanceof SurfaceRequest.Result)) {
             return false;
         }
-        s1_2.f_2 other = (s1_2.f_2) obj;
-        if (this.resultCode != other.a() || !this.surface.equals(other.b())) {
+        SurfaceRequest.Result other = (SurfaceRequest.Result) obj;
+        if (this.resultCode != other.getResultCode() || !this.surface.equals(other.getSurface())) {
             equal = false;
         }
         return equal;
