@@ -5,10 +5,10 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.f1_2;
 
 public final class AnalyzeTask implements Runnable {
-    private final f1_2.e_2 analyzer;
+    private final f1_2.Analyzer analyzer;
     private final SurfaceRequest target;
 
-    public AnalyzeTask(f1_2.e_2 analyzer, SurfaceRequest target) {
+    public AnalyzeTask(f1_2.Analyzer analyzer, SurfaceRequest target) {
         this.analyzer = analyzer;
         this.target = target;
     }

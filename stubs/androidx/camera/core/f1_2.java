@@ -2,7 +2,7 @@
 package androidx.camera.core;
 
 public final class f1_2 {
-    public interface e_2 {
+    public interface Analyzer {
         void analyze(SurfaceRequest target);
     }
 }

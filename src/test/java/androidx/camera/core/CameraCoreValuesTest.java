@@ -78,10 +78,10 @@ public class CameraCoreValuesTest {
     public void analyzerCallbackRunsTheAnalyzerOnItsExecutorOrCancelsTheTarget() {
         SurfaceRequest target = new SurfaceRequest();
         List<SurfaceRequest> analysed = new ArrayList<>();
-        f1_2.e_2 analyzer = analysed::add;
+        f1_2.Analyzer analyzer = analysed::add;
         List<Runnable> queued = new ArrayList<>();
         Executor executor = queued::add;
-        g1_2 callback = new g1_2(new f1_2(), target);
+        AnalyzerCallback callback = new AnalyzerCallback(new f1_2(), target);
 
         callback.onSuccess(Pair.create(analyzer, executor));
         assertTrue(analysed.isEmpty());

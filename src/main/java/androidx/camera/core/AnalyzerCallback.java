@@ -8,19 +8,19 @@ import dispatch.AnalyzeTask;
 
 import java.util.concurrent.Executor;
 
-public class g1_2 implements FutureCallback {
-    public final SurfaceRequest a;
+public class AnalyzerCallback implements FutureCallback {
+    public final SurfaceRequest target;
 
     /**
      * parent is not stored, and only target is kept.
      */
-    public g1_2(f1_2 parent, SurfaceRequest target) {
-        this.a = target;
+    public AnalyzerCallback(f1_2 parent, SurfaceRequest target) {
+        this.target = target;
     }
 
     @Override
     public void onFailure(Throwable th) {
-        this.a.g.a();
+        this.target.g.a();
     }
 
     @Override
@@ -28,11 +28,10 @@ public class g1_2 implements FutureCallback {
         Pair pair = (Pair) obj;
         // A null pair, analyzer or executor skips analysis without reporting anything.
         if (pair != null) {
-            f1_2.e_2 analyzer = (f1_2.e_2) pair.first;
+            f1_2.Analyzer analyzer = (f1_2.Analyzer) pair.first;
             Executor executor = (Executor) pair.second;
             if (analyzer != null && executor != null) {
-                SurfaceRequest target = this.a;
-                executor.execute(new AnalyzeTask(analyzer, target));
+                executor.execute(new AnalyzeTask(analyzer, this.target));
             }
         }
     }
