@@ -2,13 +2,11 @@ package androidx.camera.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import collections.KeyedMap;
 import com.google.android.gms.internal.ads.h2_2;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.SettableFuture;
 import concurrent.FutureBridge;
-import data.Token;
 import document.Document;
 import document.DocumentKey;
 import document.Version;
@@ -20,16 +18,13 @@ import local.DocumentView;
 import local.LocalStore;
 import mutation.Mutation;
 import mutation.MutationBatch;
-import mutation.MutationResult;
 import persistence.CursorCheck;
 import persistence.EventStore;
 import results.BatchResult;
 import settings.StoreSetting;
 import transport.EventContext;
 
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -97,7 +92,7 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         Long contextId = store.findContextId(database, eventContext);
         // An unknown context returns FALSE without querying. Otherwise the result is TRUE only if
         // at least one events row has that context id.
-        return contextId == null ? Boolean.FALSE : (Boolean) EventStore.readCursor(store.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), CursorCheck.ROW_EXISTS);
+        return contextId == null ? Boolean.FALSE : EventStore.readCursor(store.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), CursorCheck.ROW_EXISTS);
     }
 
     @Override
@@ -105,37 +100,37 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         LocalStore localStore = (LocalStore) this.p;
         BatchResult result = (BatchResult) this.q;
         int ignored = LocalStore.MODE;
-        MutationBatch batch = (MutationBatch) result.batch;
+        MutationBatch batch = result.batch;
         // The batch is acknowledged before any document is touched. It is removed only after all
         // of its documents are updated.
-        localStore.mutations.acknowledge(batch, (Token) result.token);
-        MutationBatch ackedBatch = (MutationBatch) result.batch;
-        Iterator it = ((HashSet) ackedBatch.getKeys()).iterator();
+        localStore.mutations.acknowledge(batch, result.token);
+        MutationBatch ackedBatch = result.batch;
+        Iterator<DocumentKey> it = ackedBatch.getKeys().iterator();
         while (it.hasNext()) {
-            DocumentKey key = (DocumentKey) it.next();
+            DocumentKey key = it.next();
             Document document = localStore.documents.get(key);
-            Version ackVersion = (Version) ((KeyedMap) result.docVersions).get(key);
+            Version ackVersion = result.docVersions.get(key);
             int i = 0;
             // Every key in the batch must have an acknowledged version.
-            h2_2.e(ackVersion != null, "docVersions should contain every doc in the write.", new Object[0]);
+            h2_2.e(ackVersion != null, "docVersions should contain every doc in the write.");
             // Only a local document older than the acknowledged version is rewritten. An equal or
             // newer one is left as it is.
             if (document.version.compareTo(ackVersion) < 0) {
                 int size = ackedBatch.mutations.size();
                 // Results are matched to mutations by index, so both lists must have the same
                 // length.
-                h2_2.e(((List) result.mutationResults).size() == size, "Mismatch between mutations length (%d) and results length (%d)", Integer.valueOf(size), Integer.valueOf(((List) result.mutationResults).size()));
+                h2_2.e(result.mutationResults.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, result.mutationResults.size());
                 while (i < size) {
-                    Mutation mutation = (Mutation) ackedBatch.mutations.get(i);
+                    Mutation mutation = ackedBatch.mutations.get(i);
                     if (mutation.key.equals(document.key)) {
-                        mutation.apply(document, (MutationResult) ((List) result.mutationResults).get(i));
+                        mutation.apply(document, result.mutationResults.get(i));
                     }
                     i++;
                 }
                 if (document.isValid()) {
                     // Invalid documents are not stored, but their keys still feed the recomputed
                     // view below.
-                    localStore.documents.add(document, (Version) result.commitVersion);
+                    localStore.documents.add(document, result.commitVersion);
                 }
             }
         }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import collections.KeyedMap;
 import concurrent.FutureBridge;
 import data.Token;
 import document.Document;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -114,7 +114,7 @@ public class CameraCoreJobsTest {
 
     private BatchResult result(MutationBatch batch, int results) {
         Version version = new Version(5);
-        KeyedMap<DocumentKey, Version> docVersions = new KeyedMap<>();
+        Map<DocumentKey, Version> docVersions = new HashMap<>();
         for (DocumentKey key : batch.getKeys()) {
             docVersions.put(key, version);
         }
