@@ -1,10 +1,8 @@
-// Stand-in for a library's executors: callbacks run on the main thread, listeners where they complete.
+// Stand-in for a library's executors: callbacks run on the main thread.
 package executors;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -14,9 +12,5 @@ public final class ExecutorSource {
 
     public static Executor callbackExecutor() {
         return new Handler(Looper.getMainLooper())::post;
-    }
-
-    public static Executor listenerExecutor() {
-        return MoreExecutors.directExecutor();
     }
 }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.android.gms.internal.ads.h2_2;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import concurrent.FutureBridge;
 import document.Document;
@@ -27,7 +28,6 @@ import transport.EventContext;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.function.Supplier;
 
 /**
@@ -63,19 +63,15 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         // and skips capture.m.d. The n0_2 and m0_2 stages then run in that order on capture.k,
         // sharing captureState.
         FluentFuture chain = FluentFuture.from(!capture.x_3 && capture.y != 0 ? Futures.immediateFuture(null) : capture.m.d(new q0_2(capture), 0L, null)).transformAsync(new n0_2(capture, captureState), capture.k).transformAsync(new m0_2(capture, captureState), capture.k);
-        i0_2 mapper = i0_2.q;
-        ExecutorService executorService = capture.k;
-        AsyncMapper asyncMapper = new AsyncMapper(mapper);
-        MappedFuture mapped = new MappedFuture<>(asyncMapper, chain);
-        chain.addListener(mapped, executorService);
+        MappedFuture mapped = new MappedFuture<>(new AsyncMapper(i0_2.q), chain);
+        chain.addListener(mapped, capture.k);
         FluentFuture resultChain = FluentFuture.from(mapped).transformAsync(new m0_2(capture, request), capture.k);
         p0_2 callback = new p0_2(capture, captureState, completer);
-        ExecutorService executorService2 = capture.k;
-        resultChain.addListener(new FutureHelpers.CallbackRunner<>(resultChain, callback), executorService2);
+        resultChain.addListener(new FutureHelpers.CallbackRunner<>(resultChain, callback), capture.k);
         // Cancelling the caller's completer cancels resultChain with interrupt. This is only wired
         // when the completer exposes a cancellation result.
         g0_2 cancelRunnable = new g0_2(resultChain, 0);
-        Executor cancelExecutor = ExecutorSource.listenerExecutor();
+        Executor cancelExecutor = MoreExecutors.directExecutor();
         SettableFuture cancellation = completer.cancellation;
         if (cancellation != null) {
             cancellation.addListener(cancelRunnable, cancelExecutor);
