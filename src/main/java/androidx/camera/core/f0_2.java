@@ -63,7 +63,7 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         // and skips capture.m.d. The n0_2 and m0_2 stages then run in that order on capture.k,
         // sharing captureState.
         FluentFuture chain = FluentFuture.from(!capture.x_3 && capture.y != 0 ? Futures.immediateFuture(null) : capture.m.d(new q0_2(capture), 0L, null)).transformAsync(new n0_2(capture, captureState), capture.k).transformAsync(new m0_2(capture, captureState), capture.k);
-        MappedFuture mapped = new MappedFuture<>(new AsyncMapper(i0_2.q), chain);
+        MappedFuture mapped = new MappedFuture<>(new AsyncMapper(i0_2.NULL_MAPPER), chain);
         chain.addListener(mapped, capture.k);
         FluentFuture resultChain = FluentFuture.from(mapped).transformAsync(new m0_2(capture, request), capture.k);
         p0_2 callback = new p0_2(capture, captureState, completer);

@@ -11,19 +11,16 @@ import settings.StoreSetting;
 import java.util.function.Function;
 
 public final class i0_2 implements Function, EventStore.Function, VersionSource.Extractor {
-    public static final i0_2 q;
-    public static final i0_2 s;
-    public static final i0_2 r;
+    public static final i0_2 NULL_MAPPER;
+    public static final i0_2 SDK_VERSION_PROVIDER;
+    public static final i0_2 TIMEOUT_MAPPER;
     public final int p;
 
     static {
         // The kinds are 0, 1 and 3. Only kind 0 is handled specially by apply.
-        i0_2 nullMapper = new i0_2(0);
-        q = nullMapper;
-        i0_2 timeoutMapper = new i0_2(1);
-        r = timeoutMapper;
-        i0_2 sdkVersionProvider = new i0_2(3);
-        s = sdkVersionProvider;
+        NULL_MAPPER = new i0_2(0);
+        TIMEOUT_MAPPER = new i0_2(1);
+        SDK_VERSION_PROVIDER = new i0_2(3);
     }
 
     public i0_2(int kind) {

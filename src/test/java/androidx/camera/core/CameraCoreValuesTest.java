@@ -100,13 +100,13 @@ public class CameraCoreValuesTest {
 
     @Test
     public void mappersGiveNullOrALockTimeoutAndTheTargetSdk() {
-        assertNull(i0_2.q.apply("ignored"));
+        assertNull(i0_2.NULL_MAPPER.apply("ignored"));
         Throwable cause = new InterruptedException();
-        assertSame(cause, assertThrows(LockTimeoutException.class, () -> i0_2.r.apply(cause)).getCause());
+        assertSame(cause, assertThrows(LockTimeoutException.class, () -> i0_2.TIMEOUT_MAPPER.apply(cause)).getCause());
 
         Context app = RuntimeEnvironment.getApplication();
-        assertEquals("34", i0_2.s.describeTargetSdk(app));
-        assertEquals("", i0_2.s.describeTargetSdk(new ContextWrapper(app) {
+        assertEquals("34", i0_2.SDK_VERSION_PROVIDER.describeTargetSdk(app));
+        assertEquals("", i0_2.SDK_VERSION_PROVIDER.describeTargetSdk(new ContextWrapper(app) {
             @Override
             public ApplicationInfo getApplicationInfo() {
                 return null;
