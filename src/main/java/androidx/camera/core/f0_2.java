@@ -70,7 +70,7 @@ public final class f0_2 implements FutureBridge.Attacher, EventStore.Function, S
         resultChain.addListener(new FutureHelpers.CallbackRunner<>(resultChain, callback), capture.k);
         // Cancelling the caller's completer cancels resultChain with interrupt. This is only wired
         // when the completer exposes a cancellation result.
-        g0_2 cancelRunnable = new g0_2(resultChain, 0);
+        FutureCanceller cancelRunnable = new FutureCanceller(resultChain, 0);
         Executor cancelExecutor = MoreExecutors.directExecutor();
         SettableFuture cancellation = completer.cancellation;
         if (cancellation != null) {

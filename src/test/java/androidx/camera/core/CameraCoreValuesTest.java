@@ -69,7 +69,7 @@ public class CameraCoreValuesTest {
     @Test
     public void cancelRunnableInterruptsItsFuture() {
         Probe future = new Probe();
-        new g0_2(future, 0).run();
+        new FutureCanceller(future, 0).run();
         assertTrue(future.isCancelled());
         assertTrue(future.interrupted());
     }

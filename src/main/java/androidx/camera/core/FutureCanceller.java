@@ -2,11 +2,11 @@ package androidx.camera.core;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class g0_2 implements Runnable {
+public final class FutureCanceller implements Runnable {
     public final int p;
     public final ListenableFuture q;
 
-    public g0_2(ListenableFuture future, int mode) {
+    public FutureCanceller(ListenableFuture future, int mode) {
         this.p = mode;
         this.q = future;
     }
