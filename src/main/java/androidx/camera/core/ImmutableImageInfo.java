@@ -28,7 +28,6 @@ public final class ImmutableImageInfo extends ImageInfo {
 
     @Override
     public boolean equals(Object obj) {
-        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -47,7 +46,7 @@ public final class ImmutableImageInfo extends ImageInfo {
             return false;
         }
         if (this.timestamp == other.getTimestamp() && this.rotationDegrees == other.getRotationDegrees()) {
-            return equal;
+            return true;
         }
         return false;
     }
