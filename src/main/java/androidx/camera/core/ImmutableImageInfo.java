@@ -31,8 +31,8 @@ public final class ImmutableImageInfo extends ImageInfo {
         if (obj == this) {
             return true;
         }
-        // Equality is checked through the ImageInfo accessors. Any ImageInfo with the same tag, timestamp
-        // and rotation counts as equal, whatever its class.
+        // Equality is checked through the ImageInfo accessors. Any ImageInfo with the same tag,
+        // timestamp and rotation counts as equal, whatever its class.
         if (!(obj instanceof ImageInfo)) {
             return false;
         }

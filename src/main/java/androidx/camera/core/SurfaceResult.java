@@ -34,8 +34,8 @@ public final class SurfaceResult extends SurfaceRequest.Result {
         if (obj == this) {
             return true;
         }
-        // Any SurfaceRequest.Result with the same result code and an equal surface counts as equal, whatever
-        // its class.
+        // Any SurfaceRequest.Result with the same result code and an equal surface counts as equal,
+        // whatever its class.
         if (!(obj instanceof SurfaceRequest.Result)) {
             return false;
         }

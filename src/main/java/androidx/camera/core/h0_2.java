@@ -5,7 +5,7 @@ public final class h0_2 implements Runnable {
      * One shared instance. Running it only reads o0_2.z_3, which may trigger o0_2 class
      * initialization.
      */
-    public static final h0_2 p = new h0_2();
+    public static final h0_2 INSTANCE = new h0_2();
 
     @Override
     public final void run() {

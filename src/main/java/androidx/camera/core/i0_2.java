@@ -14,7 +14,7 @@ public final class i0_2 implements Function, EventStore.Function, VersionSource.
     public static final i0_2 NULL_MAPPER;
     public static final i0_2 SDK_VERSION_PROVIDER;
     public static final i0_2 TIMEOUT_MAPPER;
-    public final int p;
+    public final int kind;
 
     static {
         // The kinds are 0, 1 and 3. Only kind 0 is handled specially by apply.
@@ -24,7 +24,7 @@ public final class i0_2 implements Function, EventStore.Function, VersionSource.
     }
 
     public i0_2(int kind) {
-        this.p = kind;
+        this.kind = kind;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class i0_2 implements Function, EventStore.Function, VersionSource.
 
     @Override
     public Object apply(Object obj) {
-        switch (this.p) {
+        switch (this.kind) {
             case 0: {
                 o0_2.h_2 ignored = o0_2.z_3;
                 return null;
