@@ -3,8 +3,8 @@ package com.mellador.stories.passgrade4;
 import android.view.View;
 
 /**
- * Modes 0 to 8 go to the first through ninth EngC handler. 9 and any other value go to
- * onAnswerWrongB3.
+ * Modes 0 to 2 answer cQ's buttons, 3 to 5 aQ's and 7 and 8 bQ's first two; 6 starts a round.
+ * 9 and any other value go to onAnswerWrongB3, bQ's third button.
  */
 public final class EngCClickListener implements View.OnClickListener {
   public final int mode;
